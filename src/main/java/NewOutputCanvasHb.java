@@ -1,0 +1,75 @@
+import java.awt.Canvas;
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+
+//Output Canvas Hb class
+class NewOutputCanvasHb extends Canvas {
+    
+    private Font normalfont = new Font("SanSerif", Font.PLAIN, 12);
+    private Font subfont = new Font("SanSerif", Font.PLAIN, 10);
+    
+    NewGuide_State state;
+    
+    public NewOutputCanvasHb(NewGuide_State input) {
+        // The table is drawn from whatever the shared state holds when it is painted.
+        state = input;
+    }
+
+    
+    @Override
+    public void paint(Graphics g) {
+        
+        // redefine font size    
+        normalfont = new Font( "SanSerif", Font.PLAIN, state.font12);
+        subfont = new Font( "SanSerif", Font.PLAIN, state.font10);
+
+        // set anti-aliasing
+        Graphics2D g2d = (Graphics2D)g;
+        g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING, 
+                                RenderingHints.VALUE_ANTIALIAS_ON);
+        // db conversion
+        double dbconv = 8.68588963806;
+
+	// set spacing variables
+        int s10 = state.s10;  
+        int s15 = state.s15;   
+	int s80 = state.s80;
+        int y = state.s15;
+         
+        // set font
+        g.setFont(normalfont);
+        
+        // set spacing
+        g.getFontMetrics();
+        int textheight = state.s14;
+        // Rows advance by s14 plus s2 whatever font size is set.
+        int ystep = textheight + state.s2;
+        
+        // set color
+        g.setColor(Color.black);
+        
+	// plot theta
+        for (int i=0;i<=360;i++) {
+            if(i<10) {
+                // Two leading spaces plus the s1 shift keep one-digit angles lined up with wider
+                // ones.
+                g.drawString("  "+i+"°", s10+state.s1, y);
+            } else {
+                g.drawString(""+i+"°",s10,y);
+            }
+            if(!state.microFlag4b) {
+                // Since 8.68588963806 is 20/ln 10, this prints 20·log10(1000·v): v = 0.001 gives
+                // 0. A zero value prints -Infinity and a negative one prints NaN.
+                g.drawString(""+dbconv*Math.log(1000*state.ephigenM[i]),s10+state.s40,y);
+            }else if(state.microFlag4b) {
+                // The factor 1000000 instead of 1000 raises every value by 60 dB.
+                g.drawString(""+dbconv*Math.log(1000000*state.ephigenM[i]),s10+state.s40,y);
+            }
+            y = y + ystep;
+        }
+   }
+
+}
