@@ -498,6 +498,7 @@ public class ControlPanel3D extends Panel implements ActionListener
       // readout digits drawn at x = s36. Its width s50 must cover the longest value, "= 360°".
       g.fillRect(state.s36,state.s177-state.s14,state.s50,state.s14);
       g.setColor(Color.blue);
+      g.setFont( new Font("Serif", Font.PLAIN, state.font14));
       g.drawString("= "+slider1.getValue()+"\u00b0", state.s36, state.s177);
      }
   //

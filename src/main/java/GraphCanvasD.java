@@ -161,12 +161,12 @@ public class GraphCanvasD extends Canvas {
     }
     /**
      * Draws the polar view into a fixed square of side w = s200 + s96, using w for both
-     * coordinates, so the canvas size does not change it. It never calls ignition, so the ymax
-     * that scales every radius is whatever setYRange, setYRangeMax or an earlier Cartesian paint
-     * left, which is zero right after construction.
+     * coordinates, so the canvas size does not change it. It calls ignition first, so every
+     * radius scales with the ymax of the data plotted, as in the Cartesian view.
      */
     public void drawGraph2(Graphics g) {
         double deg;
+        ignition();
         g.clearRect(0, 0, getSize().width, getSize().height);
         Graphics2D g2d=(Graphics2D) g;
         g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING,

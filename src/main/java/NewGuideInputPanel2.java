@@ -351,7 +351,7 @@ public class NewGuideInputPanel2 extends Panel implements ActionListener, Change
                 }
             }
             catch(NumberFormatException le) {
-                state.phi = 0;
+                state.phi_angle = 0;
             }
         }
         // This runs for every action event this panel receives, not only for the Update button,

@@ -2442,17 +2442,6 @@ dz=DipoleLength_meters/Nsections;
 
 dz2=DipoleLength2_meters/Nsections2;
 
-// Needs the current arrays and the lengths in meters set above. scanCurrent ends by setting both
-// scales to 1.0, so they are set again here.
-scanCurrent();
-// The feed current is sin(pi*a). For a = 0.25, sin(pi/4) = 0.707, so the scale is 1.414 and the
-// peak equals currentin.
-if (DipoleLength_lambda < 0.5) currentscale=1.0/Math.sin(3.141592653589793*DipoleLength_lambda);  //max current must be 1.0, find out the proper scaling factor
-else currentscale=1.0;
-
-if (DipoleLength2_lambda < 0.5) currentscale2=1.0/Math.sin(3.141592653589793*DipoleLength2_lambda);  //max current must be 1.0, find out the proper scaling factor
-else currentscale2=1.0;
-
 angular_frequency  = 6.283185307179586 * frequency ;
 
 // 8.841941286e-12 * 1.2566370614359173e-06 also equals 1.1111e-17. So lambda matches wavelength
@@ -2468,6 +2457,17 @@ lambda  = light_velocity /frequency ;
 
  beta   = 6.283185307179586/ lambda;
 medium_impedance=Math.sqrt(1.2566370614359173e-06 * mu_r /(8.841941286e-12*epsilon_r));
+
+// Needs the current arrays, the lengths in meters and beta set above. scanCurrent ends by
+// setting both scales to 1.0, so they are set again here.
+scanCurrent();
+// The feed current is sin(pi*a). For a = 0.25, sin(pi/4) = 0.707, so the scale is 1.414 and the
+// peak equals currentin.
+if (DipoleLength_lambda < 0.5) currentscale=1.0/Math.sin(3.141592653589793*DipoleLength_lambda);  //max current must be 1.0, find out the proper scaling factor
+else currentscale=1.0;
+
+if (DipoleLength2_lambda < 0.5) currentscale2=1.0/Math.sin(3.141592653589793*DipoleLength2_lambda);  //max current must be 1.0, find out the proper scaling factor
+else currentscale2=1.0;
 
 int angular_increments=720;
 
