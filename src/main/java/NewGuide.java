@@ -307,10 +307,11 @@ public class NewGuide extends Frame implements ActionListener, ItemListener, Cha
         cards.show(views, choice.getSelectedItem());
     }
 
-    // the slider sets the φ of the θ-cut
+    // the slider sets the φ of the θ-cut, which the φ-cut marks with its yellow line
     public void stateChanged(ChangeEvent e) {
         state.phi = control.slider1.getValue() * state.angle_factor;
         thetaCut.setPhiAngle(control.slider1.getValue());
+        phiCut.setPhiAngle(control.slider1.getValue());
         control.repaint();
         plotCuts();
         repaintTree(views);
