@@ -312,7 +312,6 @@ public class NewGuide extends Frame implements ActionListener, ItemListener, Cha
         state.phi = control.slider1.getValue() * state.angle_factor;
         thetaCut.setPhiAngle(control.slider1.getValue());
         phiCut.setPhiAngle(control.slider1.getValue());
-        control.repaint();
         plotCuts();
         repaintTree(views);
     }
