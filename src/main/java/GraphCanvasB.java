@@ -6,6 +6,8 @@ import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Image;
 import java.awt.RenderingHints;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.io.IOException;
 
@@ -126,6 +128,12 @@ public class GraphCanvasB extends Canvas
 
 		IsFocusOn=false;
 		IsTopoOn=false;
+		// the mouse over the canvas shows the hint, a click shows or hides the radiation resistance
+		addMouseListener(new MouseAdapter() {
+			public void mouseEntered(MouseEvent e) { IsTopoOn = true; repaint(); }
+			public void mouseExited(MouseEvent e) { IsTopoOn = false; repaint(); }
+			public void mouseClicked(MouseEvent e) { IsFocusOn = !IsFocusOn; repaint(); }
+		});
 
 
 	}

@@ -7,6 +7,8 @@ import java.awt.Graphics2D;
 import java.awt.Image;
 import java.awt.Polygon;
 import java.awt.RenderingHints;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.io.IOException;
 
@@ -72,6 +74,12 @@ public class GraphCanvasD extends Canvas {
         is_theta_plane=false;
         IsFocusOn=false;
         IsTopoOn=false;
+        // the mouse over the canvas shows the hint, a click hides or shows the dipoles
+        addMouseListener(new MouseAdapter() {
+            public void mouseEntered(MouseEvent e) { IsTopoOn = true; repaint(); }
+            public void mouseExited(MouseEvent e) { IsTopoOn = false; repaint(); }
+            public void mouseClicked(MouseEvent e) { IsFocusOn = !IsFocusOn; repaint(); }
+        });
         phi_angle=45;
         type=1;
         xRef=0.0;

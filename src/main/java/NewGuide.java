@@ -215,9 +215,10 @@ public class NewGuide extends Frame implements ActionListener, ItemListener, Cha
         resistance.plotRefPoint(true);
     }
 
-    // sets the cuts' component, recomputes them and plots them
+    // sets the cuts' component, recomputes them at the slider's φ and plots them
     private void plotCuts() {
         double cuts[][];
+        state.phi = control.slider1.getValue() * state.angle_factor;
         state.scan3Dfield();
         switch (component) {
             case 0: cuts = new double[][] {state.ethetaM, state.ephiM}; break;
@@ -269,10 +270,14 @@ public class NewGuide extends Frame implements ActionListener, ItemListener, Cha
             plotCuts();
             markLength();
         }
-        else if (source == input2.bupdate) plotCuts();
+        else if (source == input2.bupdate) {
+            control.text3.setText("" + state.point_distance);
+            plotCuts();
+        }
         else if (source == control.bupdate) {
             state.point_distance = NewGuideInputPanel.read(control.text3, state.point_distance,
                     state.distance_minimum, state.distance_maximum, 1.0);
+            input2.text4.setText("" + state.point_distance);
             state.ignition();
             plotCuts();
         }
@@ -309,7 +314,6 @@ public class NewGuide extends Frame implements ActionListener, ItemListener, Cha
 
     // the slider sets the φ of the θ-cut, which the φ-cut marks with its yellow line
     public void stateChanged(ChangeEvent e) {
-        state.phi = control.slider1.getValue() * state.angle_factor;
         thetaCut.setPhiAngle(control.slider1.getValue());
         phiCut.setPhiAngle(control.slider1.getValue());
         plotCuts();

@@ -7,6 +7,8 @@ import java.awt.Graphics2D;
 import java.awt.Image;
 import java.awt.Polygon;
 import java.awt.RenderingHints;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
 
 /**
  * A Canvas that draws two dipoles A and B with their field components and the spherical angles θ
@@ -69,6 +71,12 @@ public class NewGuideCanvas extends Canvas {
        IsFocusOn =false;
        IsTopoOn =false;
        IsEfield =true;
+       // the mouse over the canvas shows the hint, a click switches diagram and angle reference
+       addMouseListener(new MouseAdapter() {
+           public void mouseEntered(MouseEvent e) { IsTopoOn = true; repaint(); }
+           public void mouseExited(MouseEvent e) { IsTopoOn = false; repaint(); }
+           public void mouseClicked(MouseEvent e) { IsFocusOn = !IsFocusOn; repaint(); }
+       });
 
        setBackground(bgcolor);
        x = new int[5];

@@ -265,7 +265,6 @@ public class NewGuideInputPanel2 extends Panel implements ActionListener, Change
         // below the minimum is clamped to that bound, written back into the field, and its fine
         // slider is reset to 0.
         if (e.getSource() == bupdate) {
-            state.need_update = false;
             try{
                 if (Double.valueOf(text1.getText()).doubleValue()
                         <=state.theta_maximum &&
@@ -353,6 +352,8 @@ public class NewGuideInputPanel2 extends Panel implements ActionListener, Change
             catch(NumberFormatException le) {
                 state.phi_angle = 0;
             }
+            // after the sliders are moved, since their stateChanged raises it again
+            state.need_update = false;
         }
         // This runs for every action event this panel receives, not only for the Update button,
         // and then repaints to clear or show the reminder.

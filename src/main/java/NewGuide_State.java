@@ -2544,8 +2544,8 @@ Efar2=medium_impedance*Hfar2;
 //make correct phase adjustments of vectors and use complex numbers
 
 
-   double P1=6.283185307179586*(point_distance-(0.5*antenna_distance_lambda*ArrayF))+0.5*antenna_phase;
-   double P2=6.283185307179586*(point_distance+(0.5*antenna_distance_lambda*ArrayF))-0.5*antenna_phase;
+   double P1=6.283185307179586*(point_distance+(0.5*antenna_distance_lambda*ArrayF))+0.5*antenna_phase;
+   double P2=6.283185307179586*(point_distance-(0.5*antenna_distance_lambda*ArrayF))-0.5*antenna_phase;
   EfarC1 = new Complex (Efar1*Math.sin(P1),Efar1*Math.cos(P1));
   HfarC1 = new Complex (Hfar1*Math.sin(P1),Hfar1*Math.cos(P1));
   EfarC2 = new Complex (Efar2*Math.sin(P2),Efar2*Math.cos(P2));

@@ -6,6 +6,8 @@ import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Image;
 import java.awt.RenderingHints;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.io.IOException;
 
@@ -51,6 +53,18 @@ class NewOutputCanvasField extends Canvas {
         rcanvas = v;
         IsFocusOn = false;
         IsTopoOn = false;
+
+        // a click switches the listing, and the arrows of the geometry canvas, between E and H
+        addMouseListener(new MouseAdapter() {
+            public void mouseEntered(MouseEvent e) { IsTopoOn = true; }
+            public void mouseExited(MouseEvent e) { IsTopoOn = false; }
+            public void mouseClicked(MouseEvent e) {
+                IsFocusOn = !IsFocusOn;
+                rcanvas.setField(!IsFocusOn);
+                repaint();
+                rcanvas.repaint();
+            }
+        });
     }
 
     /**

@@ -12,8 +12,10 @@ class NewGuideStateTest {
         state.ignition();
         assertEquals(state.Efar, Complex.Magnitude(state.ethetaC), 0.02 * state.Efar);
 
-        // unequal dipoles: ignition sums the two far fields separately
+        // unequal dipoles: ignition sums the two far fields separately, each at its own place
         state.a2 = 0.25;
+        state.antenna_distance_lambda = 0.25;
+        state.antenna_phase_degree = 90.0;
         state.ignition();
         double far = Complex.Magnitude(state.EfarC);
         assertEquals(far, Complex.Magnitude(state.ethetaC), 0.02 * far);

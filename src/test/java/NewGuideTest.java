@@ -1,3 +1,4 @@
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -6,9 +7,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Button;
 import java.awt.Choice;
 import java.awt.Component;
+import java.awt.EventQueue;
 import java.awt.event.ActionEvent;
 import java.awt.event.ItemEvent;
+import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
+import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
 
@@ -25,6 +29,18 @@ class NewGuideTest {
     static void choose(Choice c, int item) {
         c.select(item);
         c.dispatchEvent(new ItemEvent(c, ItemEvent.ITEM_STATE_CHANGED, c.getSelectedItem(), ItemEvent.SELECTED));
+    }
+
+    static void mouse(Component c, int id) {
+        c.dispatchEvent(new MouseEvent(c, id, 0, 0, 10, 10, 1, false));
+    }
+
+    // the pixels that a part paints, painted on the event thread as its own repaints are, since
+    // both draw into the part's one buffer
+    static int[] painted(Component c) throws Exception {
+        BufferedImage image = new BufferedImage(c.getWidth(), c.getHeight(), BufferedImage.TYPE_INT_RGB);
+        EventQueue.invokeAndWait(() -> c.paint(image.getGraphics()));
+        return image.getRGB(0, 0, c.getWidth(), c.getHeight(), null, 0, c.getWidth());
     }
 
     @Test
@@ -69,6 +85,8 @@ class NewGuideTest {
         window.input2.text2.setText("0");
         window.input2.text4.setText("20");
         press(window.input2.bupdate);
+        // θ 90 moved the slider, and Update has applied it: no reminder
+        assertFalse(state.need_update);
         assertEquals(20.0, state.point_distance);
         assertEquals(state.Efar, Complex.Magnitude(state.ethetaC), 0.02 * state.Efar);
 
@@ -79,6 +97,32 @@ class NewGuideTest {
         assertEquals(state.distance_maximum, state.point_distance);
         assertEquals(0.0, state.phi_angle);
         assertEquals(cut, state.phi);
+    }
+
+    @Test
+    void clickOnTheFieldListingSwitchesEAndH() throws Exception {
+        mouse(window.field, MouseEvent.MOUSE_CLICKED);
+        painted(window.field);
+        assertFalse(state.IsEfield);
+        assertFalse(window.canvas.IsEfield);
+        mouse(window.field, MouseEvent.MOUSE_CLICKED);
+        painted(window.field);
+        assertTrue(state.IsEfield && window.canvas.IsEfield);
+    }
+
+    @Test
+    void hoverShowsTheHintAndClickSwitchesTheDrawing() throws Exception {
+        press(window.control.bplot2);
+        for (Component c : new Component[] {window.canvas, window.phiCut, window.resistance}) {
+            int plain[] = painted(c);
+            mouse(c, MouseEvent.MOUSE_ENTERED);
+            int hint[] = painted(c);
+            assertFalse(Arrays.equals(plain, hint));
+            mouse(c, MouseEvent.MOUSE_CLICKED);
+            assertFalse(Arrays.equals(hint, painted(c)));
+            mouse(c, MouseEvent.MOUSE_CLICKED);
+            assertArrayEquals(hint, painted(c));
+        }
     }
 
     @Test
@@ -122,11 +166,21 @@ class NewGuideTest {
         window.thetaCut.drawGraph2(new BufferedImage(500, 500, BufferedImage.TYPE_INT_RGB).getGraphics());
         assertEquals(MaestroA.getMax(window.thetaCut.y), window.thetaCut.ymax, 1e-12);
 
+        // every Update keeps the slider's φ for the θ-cut, and both R fields show the R last set
+        window.control.slider1.setValue(30);
         double near = MaestroA.getMax(window.thetaCut.y);
         window.control.text3.setText("50");
         press(window.control.bupdate);
         assertEquals(50.0, state.point_distance);
+        assertEquals("50.0", window.input2.text4.getText());
+        assertEquals(30 * state.angle_factor, state.phi, 1e-12);
         assertEquals(5.0, near / MaestroA.getMax(window.thetaCut.y), 0.1);
+
+        window.input2.text2.setText("90");
+        window.input2.text4.setText("40");
+        press(window.input2.bupdate);
+        assertEquals(30 * state.angle_factor, state.phi, 1e-12);
+        assertEquals("40.0", window.control.text3.getText());
     }
 
     @Test
