@@ -1,7 +1,6 @@
 import java.awt.Button;
 import java.awt.CardLayout;
 import java.awt.Choice;
-import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dimension;
