@@ -47,7 +47,7 @@ public class GraphCanvas extends Canvas {
 		TopSep = state.s40;
 		BottomSep = state.s40;
 		RightMargin = state.s40;
-        XLabel  = "x-axis"; YLabel = "y-axis"; TITLE = "Unknown Title";
+        XLabel  = "x-axis"; YLabel = "y-axis"; ZLabel = ""; TITLE = "Unknown Title";
         Y1 = " "; Y2 = " "; Y3 = " ";
         X1 = " "; X2 = " "; X3 = " ";
         NumPoints = 1001;
@@ -105,7 +105,7 @@ public class GraphCanvas extends Canvas {
 		// strings. drawTitle and plotZeroLine run before it, so they use the values from the
 		// previous pass. plotRefPoint runs after it and needs the fresh ranges.
 		plotPoints(g);
-		plotRefPoint(g);
+		if (Should_Plot_Ref_Point) plotRefPoint(g);
 	}
 
 	protected void ignition() {

@@ -88,6 +88,7 @@ public class GraphCanvasB extends Canvas
 		setBackground(bgcolor);
 		XLabel = "x-axis";
 		YLabel = "y-axis";
+		ZLabel = "";
 		TITLE = "Unknown Title";
 
 		Y1 = " ";
@@ -203,7 +204,7 @@ public class GraphCanvasB extends Canvas
 		// ignition runs here, after the zero line and labels are drawn, so those use the ranges
 		// and label strings from the preceding pass.
 		plotPoints(g);
-		plotRefPoint(g);
+		if(Should_Plot_Ref_Point) plotRefPoint(g);
 		
 		g.setFont(font0);
 		FontMetrics f=g.getFontMetrics();
@@ -401,8 +402,6 @@ public class GraphCanvasB extends Canvas
 		g.setFont(font3);
 		
 		g.drawString(YLabel,LeftMargin-state.s33,getSize().height/2);
-		// ZLabel starts as null, so setLabels must run before the first paint, because drawString
-		// throws on a null string.
 		g.drawString(ZLabel,LeftMargin-state.s26,getSize().height/2+state.s4);
 		
 

@@ -413,10 +413,10 @@ public class GraphCanvasD extends Canvas {
             dt=dt0*359-Math.PI/2.0;
             dt2=dt0*360-Math.PI/2.0;
             g.setColor(Color.blue);
-            g.drawLine((int) (w * (x0 + dx0 * y[0] / ymax * Math.cos(dt))),
-                (int) (w * (x0 + dx0 * y[0] / ymax * Math.sin(dt))),
-                (int) (w * (x0 + dx0 * y[1] / ymax * Math.cos(dt2))),
-                (int) (w * (x0 + dx0 * y[1] / ymax * Math.sin(dt2))));
+            g.drawLine((int) (w * (x0 + dx0 * y[359] / ymax * Math.cos(dt))),
+                (int) (w * (x0 + dx0 * y[359] / ymax * Math.sin(dt))),
+                (int) (w * (x0 + dx0 * y[0] / ymax * Math.cos(dt2))),
+                (int) (w * (x0 + dx0 * y[0] / ymax * Math.sin(dt2))));
 
         }
         g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING,

@@ -92,9 +92,9 @@ public class GraphCanvasQ extends Canvas
   //----------paint---------------------------------------------
   public void paint(Graphics g) 
   {    
-	  // The buffer is made once, at the first paint, at the size the canvas has at that moment;
-	  // later paints reuse it.
-	  if (im==null)
+	  // The buffer is made at the first paint, and again whenever the canvas has changed size;
+	  // other paints reuse it.
+	  if (im==null || im.getWidth(null)!=getSize().width || im.getHeight(null)!=getSize().height)
 	  {
 		  //disegna e mostra
 		  im = createImage(getSize().width, getSize().height);
@@ -117,6 +117,7 @@ public class GraphCanvasQ extends Canvas
 	  if(Should_Plot_Zero_Line) plotZeroLine(g);
 	  drawTitle(g);
 	  plotPoints(g);
+	  if(Should_Plot_Ref_Point) plotRefPoint(g);
   }	
 
   //-----------------------------------------------------
@@ -134,8 +135,8 @@ public class GraphCanvasQ extends Canvas
 	  if (IsYRangeMinSet || IsYRangeMaxSet) MaestroA.confiner(y,ymax,ymin);
 	  if (IsXRangeMinSet || IsXRangeMaxSet) MaestroA.confiner(x,xmax,xmin);    
 	  // A flat curve would give the mapping a zero span, so the top is raised: all values 0 give
-	  // 0..1, all values 3 give 3..7.
-	  if (ymin==ymax) ymax=2.*ymin+1.;
+	  // 0..1, all values 3 give 3..7, all values -3 give -3..1.
+	  if (ymin==ymax) ymax=ymin+Math.abs(ymin)+1.;
 	  for (int i=0; i<xx.length; i++)
 	  {
 		  // Pixel limits are passed in the same order as value limits, xmax with the right edge

@@ -109,7 +109,9 @@ public class Instructions extends Panel
     public void clear()
     {
       // Clears the visible area directly, then schedules a repaint that redraws the buffer.
-      getGraphics().clearRect(0, 0, getSize().width, getSize().height);
+      Graphics g = getGraphics();
+      g.clearRect(0, 0, getSize().width, getSize().height);
+      g.dispose();
       repaint();
     }
     

@@ -497,9 +497,7 @@ public static void special(String s, String s1, String s2,String s3,Graphics g, 
                     x2 = x1 + fm.stringWidth(s) + 1;
                     g.setFont(new Font("Serif",Font.ITALIC,tam+2));
                      g.drawString(s1,x2,y1);
-                     // The advance past s1 is measured with fm, which holds the plain tam font,
-                     // not the italic font that s1 was drawn in.
-                     x2 = x2 + fm.stringWidth(s1) + 1;
+                     x2 = x2 + g.getFontMetrics().stringWidth(s1) + 1;
 
                     g.setFont(new Font("SanSerif",Font.PLAIN,tam));
                     FontMetrics fm2= g.getFontMetrics();

@@ -710,14 +710,13 @@ public class NewGuideCanvas extends Canvas {
    
      /**
       * Double buffering: the whole scene is drawn into the off-screen image `im` and then copied
-      * to the screen in one step. The image is created only on the first paint, at the canvas size
-      * of that moment. Later paints reuse the same image and Graphics, so anything drawn outside
-      * that first size is not shown.
+      * to the screen in one step. The image is created on the first paint, and again whenever the
+      * canvas size has changed. Other paints reuse the same image and Graphics.
       */
      public void paint(Graphics g)
      {
 
-    	if(im==null)
+    	if(im==null || im.getWidth(null)!=getSize().width || im.getHeight(null)!=getSize().height)
         {
             im=createImage(this.getSize().width,this.getSize().height);
             buf=im.getGraphics();

@@ -37,6 +37,8 @@ public class NewGuideInputPanel2 extends Panel implements ActionListener, Change
     public Button b1, b2, b3, bupdate;
 
     public Panel ps1, ps2;
+    // set while Update moves the sliders to the typed values, so that they do not write back
+    private boolean IsUpdating = false;
 
     /**
      * Lays out every control with absolute bounds, because the layout is null. All sizes come from
@@ -252,11 +254,14 @@ public class NewGuideInputPanel2 extends Panel implements ActionListener, Change
         g.setColor(Color.black);
         g.setFont(new Font("Serif", Font.PLAIN, state.font14));
 
+        // the sliders take the keyboard only while no text field of the panel is being typed in
+        if (!text1.hasFocus() && !text2.hasFocus() && !text4.hasFocus()) {
         slider1.requestFocusInWindow();
         slider2.requestFocusInWindow();
         slider3.requestFocusInWindow();
         slider10.requestFocusInWindow();
         slider30.requestFocusInWindow();
+        }
     }
 
     @Override
@@ -265,6 +270,7 @@ public class NewGuideInputPanel2 extends Panel implements ActionListener, Change
         // below the minimum is clamped to that bound, written back into the field, and its fine
         // slider is reset to 0.
         if (e.getSource() == bupdate) {
+            IsUpdating = true;
             try{
                 if (Double.valueOf(text1.getText()).doubleValue()
                         <=state.theta_maximum &&
@@ -352,7 +358,7 @@ public class NewGuideInputPanel2 extends Panel implements ActionListener, Change
             catch(NumberFormatException le) {
                 state.phi_angle = 0;
             }
-            // after the sliders are moved, since their stateChanged raises it again
+            IsUpdating = false;
             state.need_update = false;
         }
         // This runs for every action event this panel receives, not only for the Update button,
@@ -363,6 +369,7 @@ public class NewGuideInputPanel2 extends Panel implements ActionListener, Change
 
     @Override
     public void stateChanged(ChangeEvent e) {
+        if (IsUpdating) return;
         // Each slider change writes the value into state and its text field, and sets need_update
         // so that paint shows the reminder.
         if (e.getSource()==slider2) {

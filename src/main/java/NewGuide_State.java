@@ -603,9 +603,9 @@ public class NewGuide_State
 	public int s433=(int) Math.ceil(433 * sfactor);
 	public int s434=(int) Math.ceil(434 * sfactor);
 	public int s435=(int) Math.ceil(435 * sfactor);
-	public int s436=(int) Math.ceil(36 * sfactor);
-	public int s437=(int) Math.ceil(37 * sfactor);
-	public int s438=(int) Math.ceil(38 * sfactor);
+	public int s436=(int) Math.ceil(436 * sfactor);
+	public int s437=(int) Math.ceil(437 * sfactor);
+	public int s438=(int) Math.ceil(438 * sfactor);
 	public int s439=(int) Math.ceil(439 * sfactor);
 	public int s440=(int) Math.ceil(440 * sfactor);
 	public int s441=(int) Math.ceil(441 * sfactor);
@@ -1613,8 +1613,8 @@ public class NewGuide_State
 		Si[53]=0.5217984228;
 		Si[54]=0.5313281492;
 		Si[55]=0.5408403951;
-		Si[56]=0.5408403951;
-		Si[57]=0.5503348563;
+		Si[56]=0.5503348563;
+		Si[57]=0.5598112298;
 		Si[58]=0.5692692137;
 		Si[59]=0.5787085069;
 		Si[60]=0.5881288096;
@@ -1828,7 +1828,7 @@ public class NewGuide_State
 		Si[880]=1.6537921861;
 		Si[890]=1.6599335052;
 		Si[900]=1.6650400758;
-		Si[910]=1.6650400758;
+		Si[910]=1.6690843056;
 		Si[920]=1.6720494480;
 		Si[930]=1.6739295283;
 		Si[940]=1.6747291725;
@@ -1873,8 +1873,8 @@ public class NewGuide_State
 		Ci[31]=-0.6178963217;
 		Ci[32]=-0.5877096398;
 		Ci[33]=-0.5585487247;
-		Ci[34]=-0.4766799229;
-		Ci[35]=-0.4510873931;
+		Ci[34]=-0.5303551518;
+		Ci[35]=-0.5030755693;
 		Ci[36]=-0.4766611256;
 		Ci[37]=-0.4510669762;
 		Ci[38]=-0.4262518553;
@@ -2501,7 +2501,7 @@ double ArrayFactor = 2.0 * Math.cos(0.5 * PhaseTerm  );
 
 
  if (DipoleLength_lambda < 0.0001){  //short dipole
-  Hfar=.5*Math.sin(theta)*DipoleLength_lambda/point_distance;
+  Hfar=currentin*ArrayFactor*.5*Math.sin(theta)*DipoleLength_lambda/point_distance;
     Efar=medium_impedance*Hfar;	  }
 else {
   // Stops 0/0 at the axis. At theta = 0 both the numerator and sin(theta) are exactly zero, which
@@ -2708,6 +2708,7 @@ if (currentMLarge2[i]<currentMIN2)currentMIN2=currentMLarge2[i];
      */
     public void scanField() {
         currentMAX = 0;
+        currentMAX2 = 0;
         double lowpos = -0.5 * DipoleLength_meters;
         double sectionlength = DipoleLength_meters / (double) Nsections;
         double lowpos2 = -0.5 * DipoleLength2_meters;
@@ -3696,7 +3697,7 @@ if (currentMLarge2[i]<currentMIN2)currentMIN2=currentMLarge2[i];
 		  	// P = I²R/2 for unit current, so the resistance is twice the power.
 		  	RVector[i] = (TotalPower) * 2.0;
 		} else 
-		   {DVector[i] = 1.5; TotalPower = 4.0*Math.PI*medium_impedance/3.0*( Math.pow(DipoleLength_lambda*0.25,2.0));
+		   {DVector[i] = 1.5; TotalPower = 4.0*Math.PI*medium_impedance/3.0*( Math.pow(leng[i]*0.25,2.0));
 			RVector[i] = 2.0*(TotalPower);
 		   }
 		  xin = Math.pow(Math.sin(Math.PI*leng[i]),2.0);
@@ -3746,7 +3747,7 @@ if (currentMLarge2[i]<currentMIN2)currentMIN2=currentMLarge2[i];
 									double x2 = x*x, x4 = x2*x2, x6 = x2*x4, x8 = x4*x4;
 								
 									double f = (x8 + FA1*x6 + FA2*x4 + FA3*x2 + FA4)/(x*(x8 + FB1*x6 + FB2*x4 + FB3*x2 + FB4));
-								    double g = (x8 + GA1*x6 + GA2*x4 + GA3*x2 + GA4)/(x*(x8 + GB1*x6 + GB2*x4 + GB3*x2 + GB4));
+								    double g = (x8 + GA1*x6 + GA2*x4 + GA3*x2 + GA4)/(x*x*(x8 + GB1*x6 + GB2*x4 + GB3*x2 + GB4));
 								    // Auxiliary-function form for large arguments: Si(x) = π/2 −
 								    // f·cos x − g·sin x, and Ci(x) = f·sin x − g·cos x.
 								    s = ((-f*Math.cos(x) -g*Math.sin(x)) + (Math.PI*0.5));
@@ -3772,8 +3773,8 @@ if (currentMLarge2[i]<currentMIN2)currentMIN2=currentMLarge2[i];
 					else // use fractions to calculate s, c etc.
 						{ 
 							double y2 = y*y, y4 = y2*y2, y6 = y2*y4, y8 = y4*y4;
-							double f = (y8 + FA1*y6 + FA2*y4 + FA3*y2 + FA4)/(x*(y8 + FB1*y6 + FB2*y4 + FB3*y2 + FB4)); 
-							double g = (y8 + GA1*y6 + GA2*y4 + GA3*y2 + GA4)/(x*(y8 + GB1*y6 + GB2*y4 + GB3*y2 + GB4)); 
+							double f = (y8 + FA1*y6 + FA2*y4 + FA3*y2 + FA4)/(y*(y8 + FB1*y6 + FB2*y4 + FB3*y2 + FB4)); 
+							double g = (y8 + GA1*y6 + GA2*y4 + GA3*y2 + GA4)/(y*y*(y8 + GB1*y6 + GB2*y4 + GB3*y2 + GB4)); 
 							l1 = ((-f*Math.cos(y) -g*Math.sin(y)) + (Math.PI*0.5));
 							l3 = f*Math.sin(y) - g*Math.cos(y);
 						}
@@ -3793,8 +3794,8 @@ if (currentMLarge2[i]<currentMIN2)currentMIN2=currentMLarge2[i];
 						 else
 								 {
 								   double r2 = r*r, r4 = r2*r2, r6 = r2*r4, r8 = r4*r4;
-								   double f = (r8 + FA1*r6 + FA2*r4 + FA3*r2 + FA4)/(x*(r8 + FB1*r6 + FB2*r4 + FB3*r2 + FB4)); 
-								   double g = (r8 + GA1*r6 + GA2*r4 + GA3*r2 + GA4)/(x*(r8 + GB1*r6 + GB2*r4 + GB3*r2 + GB4)); 
+								   double f = (r8 + FA1*r6 + FA2*r4 + FA3*r2 + FA4)/(r*(r8 + FB1*r6 + FB2*r4 + FB3*r2 + FB4)); 
+								   double g = (r8 + GA1*r6 + GA2*r4 + GA3*r2 + GA4)/(r*r*(r8 + GB1*r6 + GB2*r4 + GB3*r2 + GB4)); 
 								   r = f*Math.sin(r) - g*Math.cos(r);
 								 }
 

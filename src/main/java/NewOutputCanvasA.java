@@ -42,9 +42,9 @@ public NewOutputCanvasA(NewGuide_State state)
 
 public void paint(Graphics g)
 	{
-        // The offscreen image is created only once, at the canvas size of the first paint. Later
-        // paints redraw into the same buffer, so a later resize does not enlarge it.
-        if (im == null)
+        // The offscreen image is created at the first paint, and again at the new size after a
+        // resize. Other paints redraw into the same buffer.
+        if (im == null || im.getWidth(null) != getSize().width || im.getHeight(null) != getSize().height)
 		{              
 		im = createImage(getSize().width, getSize().height);
 		buf = im.getGraphics();
@@ -74,6 +74,7 @@ public void clear()
 	{
 	Graphics g =getGraphics();
 	g.clearRect(0,0,getSize().width,getSize().height);
+	g.dispose();
 	repaint();
 	}
 

@@ -59,6 +59,7 @@ public void clear()
 	{
 	Graphics g =getGraphics();
 	g.clearRect(0,0,getSize().width,getSize().height);
+	g.dispose();
 	repaint();
 	}
 

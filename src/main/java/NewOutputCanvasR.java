@@ -42,8 +42,7 @@ class NewOutputCanvasR extends Canvas{
     g.setFont(normalfont);
     g.getFontMetrics();
     
-    // Unlike the other tables, the row pitch here is built from s12 rather than s14.
-    int offset = state.s12 + state.s2;
+    int offset = state.s14 + state.s2;
 
     g.setColor(Color.black);
     // Needs at least 361 entries in ephiy.

@@ -42,9 +42,7 @@ class TitleCanvas19 extends Canvas {
         g.drawString("\u03B8", state.s20, state.s17);
         g.drawString("\u03B8", state.s21, state.s17);
         MaestroG.subscripter3("| H", "z", " |", g, state.font12, state.s65, state.s17);
-        // Only this glyph asks for a font named Symbol; where none is installed Java substitutes
-        // its default font, so its face can differ from the Serif text.
-        g.setFont(new Font("Symbol", Font.PLAIN, state.font12));
+        g.setFont(new Font("Serif", Font.PLAIN, state.font12));
         g.drawString("\u03c6", state.s200 + state.s35, state.s17);
         g.setFont(new Font("Serif", Font.PLAIN, state.font12));
         // phi = Math.PI gives 180.0 before MaestroA.rounder with 1.

@@ -44,7 +44,7 @@ class NewGuideTest {
     }
 
     @Test
-    void startsWithEveryPartAndTheDefaultCurrents() {
+    void startsWithEveryPartAndTheDefaultCurrents() throws Exception {
         for (Component part : new Component[] {window.canvas, window.input, window.input2, window.range,
                 window.outputA, window.outputB, window.field, window.currentTitle, window.currentA,
                 window.currentB, window.instructions, window.control, window.thetaCut, window.phiCut,
@@ -52,6 +52,14 @@ class NewGuideTest {
             assertTrue(window.isAncestorOf(part));
         assertEquals(1.0, MaestroA.getMax(window.currentA.y), 1e-9);
         assertEquals(1.0, window.currentA.y[250], 1e-9);
+
+        int plain[] = painted(window.currentA);
+        window.currentA.plotRefPoint(true);
+        assertFalse(Arrays.equals(plain, painted(window.currentA)));
+        // an enlarged canvas is painted to its new edge
+        window.currentA.setSize(window.currentA.getWidth() + 20, window.currentA.getHeight() + 20);
+        int enlarged[] = painted(window.currentA);
+        assertEquals(window.currentA.getBackground().getRGB(), enlarged[enlarged.length - 1]);
     }
 
     @Test
@@ -89,6 +97,13 @@ class NewGuideTest {
         assertFalse(state.need_update);
         assertEquals(20.0, state.point_distance);
         assertEquals(state.Efar, Complex.Magnitude(state.ethetaC), 0.02 * state.Efar);
+        // the sliders follow a typed value without cutting it to their steps
+        window.input2.text1.setText("30.12345");
+        window.input2.text4.setText("17.777");
+        press(window.input2.bupdate);
+        assertEquals(30.12345, state.theta_angle);
+        assertEquals("30.12345", window.input2.text1.getText());
+        assertEquals(17.777, state.point_distance);
 
         double cut = state.phi;
         window.input2.text2.setText("east");
@@ -210,7 +225,7 @@ class NewGuideTest {
     }
 
     @Test
-    void lengthGraphsMarkDipoleA() {
+    void lengthGraphsMarkDipoleA() throws Exception {
         GraphCanvas d = window.directivity;
         assertEquals(0.5, d.xRef);
         assertEquals(1.64, atReference(d.x, d.y, d.xRef), 0.02);
@@ -221,6 +236,10 @@ class NewGuideTest {
         assertEquals(1.25, d.xRef);
         assertEquals(1.25, window.resistance.xRef);
         assertEquals(3.3, atReference(d.x, d.y, d.xRef), 0.1);
+
+        int marked[] = painted(d);
+        d.plotRefPoint(false);
+        assertFalse(Arrays.equals(marked, painted(d)));
     }
 
     @Test
