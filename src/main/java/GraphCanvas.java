@@ -54,7 +54,7 @@ public class GraphCanvas extends Canvas {
         x = new double[NumPoints]; y = new double[NumPoints];
         xx = new int[NumPoints]; yy = new int[NumPoints];
         // Until plot is called, the default data is x = 0..1000 with y all zero.
-        for (int i=0;i<NumPoints;i++) {x[i]=(double)i;y[i]=0.0;}
+        for (int i=0;i<NumPoints;i++) {x[i]=i;y[i]=0.0;}
         IsYRangeMinSet = false; IsYRangeMaxSet = false; IsXRangeMinSet = false; IsXRangeMaxSet = false; IsWZero = false;
 		xRef = 0.0; Should_Plot_Zero_Line = false; Should_Plot_Ref_Point = false; IsDirectivity = true;
 	}
@@ -159,7 +159,7 @@ public class GraphCanvas extends Canvas {
 		// This assumes evenly spaced x. For example, with 1001 points over 0..10, xRef = 2.5 gives
 		// j = 250. If x[last] equals x[0], the cast of NaN gives 0 and the cast of infinity gives
 		// an int limit, so the clamps below still keep j in range.
-		int j = (int)((double)(NumPoints-1)*(xRef - x[0])/(x[x.length-1] - x[0]));
+		int j = (int)((NumPoints-1)*(xRef - x[0])/(x[x.length-1] - x[0]));
 		if (j<0) j=0;
 		if (j>=NumPoints) j=NumPoints-1;
 		int x1 = (int)MaestroA.mapper(xRef,getSize().width-RightMargin,LeftMargin,xmax,xmin);

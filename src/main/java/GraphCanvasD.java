@@ -184,7 +184,7 @@ public class GraphCanvasD extends Canvas {
         // The angle is truncated to whole degrees for both the label and the drawn direction, so
         // 45.9 shows and draws as 45.
         int tt=(int)phi_angle;
-        deg=(double)tt;
+        deg=tt;
         g.setColor(Color.lightGray);
         g.fill3DRect(0, 0, w-1, h-1, true);
         g.setColor(Color.black);
@@ -377,15 +377,15 @@ public class GraphCanvasD extends Canvas {
         data = 0.0;
         double data2,dt,dt2;
         if(!is_theta_plane){
-            double dt0=(double)(2*Math.PI/360.0);
+            double dt0=2*Math.PI/360.0;
 
             // Phi plane: i is in degrees, with 0° straight down and 90° to the right (sin for x,
             // cos for y, with screen y growing downward). It reads y[0] to y[360], so y must hold
             // at least 361 values. A sample equal to ymax lands 0.39w from the centre, just inside
             // the 0.4w outer ring.
             for (int i = 0; i < 360; i++) {
-                data = (double) (y[i]);
-                data2 = (double) (y[i + 1]);
+                data = y[i];
+                data2 = y[i + 1];
                 dt=dt0*i;
                 dt2=dt0*(i+1);
                 g.setColor(Color.blue);
@@ -395,13 +395,13 @@ public class GraphCanvasD extends Canvas {
                         (int) (w * (x0 + dx0 * data2 / ymax * Math.cos(dt2))));
             }
         }else{
-            double dt0=(double)(2*Math.PI/360.0);
+            double dt0=2*Math.PI/360.0;
 
             // Theta plane: shifting by −90° puts 0° at the top and 90° to the right, matching the
             // labels drawn above. This loop reads y[0] to y[359].
             for (int i = 0; i < 359; i++) {
-                data = (double) (y[i]);
-                data2 = (double) (y[i + 1]);
+                data = y[i];
+                data2 = y[i + 1];
                 dt=dt0*i-Math.PI/2.0;
                 dt2=dt0*(i+1)-Math.PI/2.0;
                 g.setColor(Color.blue);
@@ -602,7 +602,7 @@ public class GraphCanvasD extends Canvas {
         g.drawString(XLabel, (getSize().width - fm.stringWidth(XLabel)) / 2+state.s60,
                 getSize().height - BottomSep + 3 * fm.getHeight() / 2+state.s5);
         g.setColor(Color.white);
-        g.drawString(TITLE, (int) (getSize().width * 70 / 100), TopSep / 2 - state.s2);
+        g.drawString(TITLE, getSize().width * 70 / 100, TopSep / 2 - state.s2);
 // Unit beside the y axis: V/m for E components and A/m for H components. A type outside 1 to 12
 // draws neither unit nor symbol.
 if(type==1){
@@ -657,10 +657,10 @@ if(type==12){
         g.setColor(Color.yellow);
         g.drawString(X1, LeftMargin-state.s6, getSize().height - BottomSep + 3 * fm.getHeight() / 2);
         g.drawString(X2, (getSize().width - RightMargin)
-                - (int) fm.stringWidth(X2)+state.s10,
+                - fm.stringWidth(X2)+state.s10,
                 getSize().height - BottomSep + 3 * fm.getHeight() / 2);
         // The middle tick label is the fixed text "180", independent of X1 and X2.
-        g.drawString("180", (int)((getSize().width - RightMargin+LeftMargin-1)/2)-state.s7,
+        g.drawString("180", (getSize().width - RightMargin+LeftMargin-1)/2-state.s7,
                 getSize().height - BottomSep + 3 * fm.getHeight() / 2);
 
         g.drawString(Y1, state.s10, getSize().height - BottomSep+state.s5);
@@ -668,9 +668,9 @@ if(type==12){
         g.drawLine(LeftMargin, getSize().height - BottomSep,
                 LeftMargin, getSize().height - BottomSep + state.s6);
 
-        g.drawLine(LeftMargin+(int)((getSize().width - RightMargin-LeftMargin)/2),
+        g.drawLine(LeftMargin+(getSize().width - RightMargin-LeftMargin)/2,
                 getSize().height - BottomSep,
-                LeftMargin+(int)((getSize().width - RightMargin-LeftMargin)/2),
+                LeftMargin+(getSize().width - RightMargin-LeftMargin)/2,
                 getSize().height - BottomSep + state.s6);
 
         g.drawLine((getSize().width - RightMargin), getSize().height - BottomSep,

@@ -141,8 +141,8 @@ public class GraphCanvasQ extends Canvas
 	  {
 		  // Pixel limits are passed in the same order as value limits, xmax with the right edge
 		  // and ymax with TopSep, so larger y is drawn higher on screen.
-		  xx[i]=(int)MaestroA.mapper(x[i],(double)(h-RightMargin),(double)LeftMargin,xmax,xmin);
-		  yy[i]=(int)MaestroA.mapper(y[i],(double)TopSep,(double)(w-BottomSep),ymax,ymin);
+		  xx[i]=(int)MaestroA.mapper(x[i],h-RightMargin,LeftMargin,xmax,xmin);
+		  yy[i]=(int)MaestroA.mapper(y[i],TopSep,w-BottomSep,ymax,ymin);
 	  }      
 	  X1 = "- 0.5 Length";
 	  X2 = "0.5 Length";
@@ -163,7 +163,7 @@ public class GraphCanvasQ extends Canvas
 	  if (ymin*ymax>0) return;
 	  FontMetrics fm=g.getFontMetrics();
 	  g.setFont(font1);
-	  int ZeroPos = (int)MaestroA.mapper(0, (double)TopSep, (double)(getSize().height-BottomSep),ymax,ymin);
+	  int ZeroPos = (int)MaestroA.mapper(0, TopSep, getSize().height-BottomSep,ymax,ymin);
 	  g.setColor(Color.red);
 	  g.drawLine(LeftMargin-state.s5, ZeroPos, getSize().width-RightMargin, ZeroPos);
 	  
@@ -192,12 +192,12 @@ public class GraphCanvasQ extends Canvas
 	  if ((i_ref<0)) i_ref=0;  
 	  if ((i_ref>=NumPoints)) i_ref=NumPoints-1;
 	  
-	  int xRef_00 = (int)MaestroA.mapper(xRef, (double)(getSize().width-RightMargin),(double)LeftMargin,xmax,xmin);
+	  int xRef_00 = (int)MaestroA.mapper(xRef, getSize().width-RightMargin,LeftMargin,xmax,xmin);
       int yRef_00;
 
     // Values at or below zero put the marker on the bottom axis line.
     if (y[i_ref]>0.)
-    	yRef_00 = (int) MaestroA.mapper(y[i_ref], (double)TopSep, (double)(getSize().height-BottomSep), ymax,ymin);
+    	yRef_00 = (int) MaestroA.mapper(y[i_ref], TopSep, getSize().height-BottomSep, ymax,ymin);
     else
     	yRef_00 = getSize().height-BottomSep;
     

@@ -399,11 +399,11 @@ public static void subscripter(String s,String s1,String s2,Graphics g,int tam,i
                     // The subscript drop is one third of the small font's line height, using
                     // integer division. A height of 14 gives a 4 px drop. The same amount is added
                     // back below, so s2 lines up with s.
-                    y1 = y1 + ((int) fm2.getHeight()/3);
+                    y1 = y1 + (fm2.getHeight()/3);
                     g.drawString(s1,x2,y1);
 
                     ////String Despues de subindice///
-                    y1 = y1 - ((int) fm2.getHeight()/3);
+                    y1 = y1 - (fm2.getHeight()/3);
                     x2 = x2 + fm2.stringWidth(s1) + 1;
                     g.setFont(new Font("SanSerif",Font.PLAIN,tam));
                      g.drawString(s2,x2,y1);
@@ -429,11 +429,11 @@ public static void subscripterL(String s,String s1,String s2,Graphics g,int tam,
                     x2 = x1 + fm.stringWidth(s) + 1;
                      g.setFont(new Font ("SanSerif",Font.PLAIN,tam-2));
                      FontMetrics fm2= g.getFontMetrics();
-                    y1 = y1 + ((int) fm2.getHeight()/3);
+                    y1 = y1 + (fm2.getHeight()/3);
                     g.drawString(s1,x2,y1);
 
                     ////String Despues de subindice///
-                    y1 = y1 - ((int) fm2.getHeight()/3);
+                    y1 = y1 - (fm2.getHeight()/3);
                     x2 = x2 + fm2.stringWidth(s1) + 1;
                     g.setFont(new Font("Serif",Font.ITALIC,tam+2));
                      g.drawString(s2,x2,y1);
@@ -464,11 +464,11 @@ public static void subscripterIT(String s,String s1,String s2,Graphics g,int tam
                      g.setFont(new Font ("SanSerif",Font.PLAIN,tam-2));
                      FontMetrics fm2= g.getFontMetrics();
 
-                    y1 = y1 + ((int) fm2.getHeight()/3);
+                    y1 = y1 + (fm2.getHeight()/3);
                     g.drawString(s1,x2,y1);
 
                     ////String Despues de subindice///
-                    y1 = y1 - ((int) fm2.getHeight()/3);
+                    y1 = y1 - (fm2.getHeight()/3);
                     x2 = x2 + fm2.stringWidth(s1) + 1;
                     g.setFont(new Font("SanSerif",Font.ITALIC,tam));
                     g.drawString(s2,x2,y1);
@@ -529,11 +529,11 @@ public static void subscripter2types(String s,String s1,String s2,Graphics g,int
                     x2 = x1 + fm.stringWidth(s) + 1;
                      g.setFont(new Font ("SanSerif",Font.PLAIN,tam-2));
                      FontMetrics fm2= g.getFontMetrics();
-                    y1 = y1 + ((int) fm2.getHeight()/3);
+                    y1 = y1 + (fm2.getHeight()/3);
                     g.drawString(s1,x2,y1);
 
                     ////String Despues de subindice///
-                    y1 = y1 - ((int) fm2.getHeight()/3);
+                    y1 = y1 - (fm2.getHeight()/3);
                     x2 = x2 + fm2.stringWidth(s1) + 1;
                      g.setFont(new Font("SanSerif",Font.PLAIN,tam-2));
                      FontMetrics fm3= g.getFontMetrics();
@@ -560,11 +560,11 @@ public static void subscripter2(String s,String s1,String s2,Graphics g,int tam,
                     x2 = x1 + fm.stringWidth(s) + 1;
                      g.setFont(new Font ("Serif",Font.PLAIN,tam));
                      FontMetrics fm2= g.getFontMetrics();
-                    y1 = y1 + ((int) fm2.getHeight()/3);
+                    y1 = y1 + (fm2.getHeight()/3);
                     g.drawString(s1,x2,y1);
 
                     ////String Despues de subindice///
-                    y1 = y1 - ((int) fm2.getHeight()/3);
+                    y1 = y1 - (fm2.getHeight()/3);
                     x2 = x2 + fm2.stringWidth(s1) + 1;
                     g.setFont(new Font("Serif",Font.PLAIN,tam));
                     g.drawString(s2,x2,y1);
@@ -590,11 +590,11 @@ public static void subscripter3(String s,String s1,String s2,Graphics g,int tam,
                     x2 = x1 + fm.stringWidth(s) + 1;
                     g.setFont(new Font ("Serif",Font.BOLD,tam));
                     FontMetrics fm2= g.getFontMetrics();
-                    y1 = y1 + ((int) fm2.getHeight()/3);
+                    y1 = y1 + (fm2.getHeight()/3);
                     g.drawString(s1,x2,y1);
 
                     ////String Despues de subindice///
-                    y1 = y1 - ((int) fm2.getHeight()/3);
+                    y1 = y1 - (fm2.getHeight()/3);
                     x2 = x2 + fm2.stringWidth(s1) + 1;
                     g.setFont(new Font("Serif",Font.BOLD,tam));
                     g.drawString(s2,x2,y1);
@@ -619,11 +619,11 @@ public static void subscripterSymbol(String s,String s1,String s2,Graphics g,int
                     x2 = x1 + fm.stringWidth(s) + 1;
                      g.setFont(new Font ("Serif",Font.PLAIN,tam));
                      FontMetrics fm2= g.getFontMetrics();
-                    y1 = y1 + ((int) fm2.getHeight()/3);
+                    y1 = y1 + (fm2.getHeight()/3);
                     g.drawString(s1,x2,y1);
 
                     ////String Despues de subindice///
-                    y1 = y1 - ((int) fm2.getHeight()/3);
+                    y1 = y1 - (fm2.getHeight()/3);
                     x2 = x2 + fm2.stringWidth(s1) + 1;
                     g.setFont(new Font("Serif",Font.PLAIN,tam));
                     g.drawString(s2,x2,y1);
@@ -680,11 +680,11 @@ public static void doublesuperscripter(String s,String s1,String s2,String s3,St
                      FontMetrics fm2= g.getFontMetrics();
                     // The superscript rises by one third of the small font's line height. The same
                     // amount is added back afterwards, so the baseline stays at y.
-                    y1 = y1 - ((int) fm2.getHeight()/3);
+                    y1 = y1 - (fm2.getHeight()/3);
                     g.drawString(s1,x2,y1);
 
                     ////String Despues de superindice///
-                    y1 = y1 + ((int) fm2.getHeight()/3);
+                    y1 = y1 + (fm2.getHeight()/3);
                     x2 = x2 + fm2.stringWidth(s1) + 1;
                     g.setFont(new Font("SanSerif",Font.PLAIN,tam));
                      FontMetrics fm3= g.getFontMetrics();                     
@@ -694,12 +694,12 @@ public static void doublesuperscripter(String s,String s1,String s2,String s3,St
                      x2 = x2+ fm3.stringWidth(s2)+1;
                      g.setFont(new Font ("SanSerif",Font.PLAIN,tam-2));
                      FontMetrics fm4= g.getFontMetrics();
-                     y1 = y1 - ((int) fm4.getHeight()/3);
+                     y1 = y1 - (fm4.getHeight()/3);
                     g.drawString(s3,x2,y1);
 
                     ////Post string
 
-                    y1 = y1 + ((int) fm4.getHeight()/3);
+                    y1 = y1 + (fm4.getHeight()/3);
                     x2 = x2 + fm4.stringWidth(s3) + 1;
                     g.setFont(new Font("SanSerif",Font.PLAIN,tam));
                      g.drawString(s4,x2,y1);
@@ -727,11 +727,11 @@ public static void superscripter(String s,String s1,String s2,Graphics g,int tam
                     x2 = x1 + fm.stringWidth(s) + 1;
                     g.setFont(new Font ("SanSerif",Font.PLAIN,tam-2));
                      FontMetrics fm2= g.getFontMetrics();
-                    y1 = y1 - ((int) fm2.getHeight()/3);
+                    y1 = y1 - (fm2.getHeight()/3);
                     g.drawString(s1,x2,y1);
 
                     ////String Despues de superindice///
-                    y1 = y1 + ((int) fm2.getHeight()/3);
+                    y1 = y1 + (fm2.getHeight()/3);
                     x2 = x2 + fm2.stringWidth(s1) + 1;
                      g.setFont(new Font("SanSerif",Font.PLAIN,tam));
                      FontMetrics fm3= g.getFontMetrics();
@@ -758,11 +758,11 @@ public static void TxtSupImgTxt(String s,String s1,BufferedImage img,String s2,G
                     x2 = x1 + fm.stringWidth(s) + 1;
                      g.setFont(new Font ("SanSerif",Font.PLAIN,tam-2));
                      FontMetrics fm2= g.getFontMetrics();
-                    y1 = y1 - ((int) fm2.getHeight()/3);
+                    y1 = y1 - (fm2.getHeight()/3);
                     g.drawString(s1,x2,y1);
 
                     ////Imagen y string despues de superindice///
-                    y1 = y1 + ((int) fm2.getHeight()/3);
+                    y1 = y1 + (fm2.getHeight()/3);
                     x2 = x2 + fm2.stringWidth(s1) + 1;
                     g.setFont(new Font("SanSerif",Font.PLAIN,tam));
                      FontMetrics fm3= g.getFontMetrics();
@@ -793,11 +793,11 @@ public static void superscripter2(String s,String s1,String s2,Graphics g,int ta
                     x2 = x1 + fm.stringWidth(s) + 1;
                      g.setFont(new Font ("Serif",Font.PLAIN,tam-2));
                      FontMetrics fm2= g.getFontMetrics();
-                    y1 = y1 - ((int) fm2.getHeight()/3);
+                    y1 = y1 - (fm2.getHeight()/3);
                     g.drawString(s1,x2,y1);
 
                     ////String Despues de superindice///
-                    y1 = y1 + ((int) fm2.getHeight()/3);
+                    y1 = y1 + (fm2.getHeight()/3);
                     x2 = x2 + fm2.stringWidth(s1) + 1;
                      g.setFont(new Font("Serif",Font.PLAIN,tam));
                      g.drawString(s2,x2,y1);
@@ -822,11 +822,11 @@ public static void subscripterS(String s,String s1,String s2,Graphics g,int tam,
                     x2 = x1 + fm.stringWidth(s) + 1;
                      g.setFont(new Font ("Serif",Font.PLAIN,tam-2));
                      FontMetrics fm2= g.getFontMetrics();
-                    y1 = y1 + ((int) fm2.getHeight()/3);
+                    y1 = y1 + (fm2.getHeight()/3);
                     g.drawString(s1,x2,y1);
 
                     ////String Despues de subindice///
-                    y1 = y1 - ((int) fm2.getHeight()/3);
+                    y1 = y1 - (fm2.getHeight()/3);
                     x2 = x2 + fm2.stringWidth(s1) + 1;
                     g.setFont(new Font("Serif",Font.PLAIN,tam));
                     g.drawString(s2, x2, y1);
@@ -851,11 +851,11 @@ public static void subscripterSI(String s,String s1,String s2,Graphics g,int tam
                     x2 = x1 + fm.stringWidth(s) + 1;
                      g.setFont(new Font ("Serif", Font.ITALIC ,tam-2));
                      FontMetrics fm2= g.getFontMetrics();
-                    y1 = y1 + ((int) fm2.getHeight()/3);
+                    y1 = y1 + (fm2.getHeight()/3);
                     g.drawString(s1,x2,y1);
 
                     ////String Despues de subindice///
-                    y1 = y1 - ((int) fm2.getHeight()/3);
+                    y1 = y1 - (fm2.getHeight()/3);
                     x2 = x2 + fm2.stringWidth(s1) + 1;
                     g.setFont(new Font("Serif",Font.ITALIC,tam));
                      g.drawString(s2, x2,y1);

@@ -2221,7 +2221,7 @@ public class NewGuide_State
 		x_polar = new double[361];
 	
 		// 361 entries so that both 0 and 360 degrees are included, one per whole degree.
-		for (int i=0; i<=360; i++) x_polar[i] = (double)(i);
+		for (int i=0; i<=360; i++) x_polar[i] = i;
 	
 		currentNormalization = 1.0;
 		epsilon_r = 1.0;
@@ -2710,9 +2710,9 @@ if (currentMLarge2[i]<currentMIN2)currentMIN2=currentMLarge2[i];
         currentMAX = 0;
         currentMAX2 = 0;
         double lowpos = -0.5 * DipoleLength_meters;
-        double sectionlength = DipoleLength_meters / (double) Nsections;
+        double sectionlength = DipoleLength_meters / Nsections;
         double lowpos2 = -0.5 * DipoleLength2_meters;
-        double sectionlength2 = DipoleLength2_meters / (double) Nsections2;
+        double sectionlength2 = DipoleLength2_meters / Nsections2;
 
         // For lengths under half a wavelength the sine profile peaks at the centre at
         // sin(pi*L/lambda) below 1. This scale restores current_magnitude at the feed. For
@@ -2732,7 +2732,7 @@ if (currentMLarge2[i]<currentMIN2)currentMIN2=currentMLarge2[i];
 
         for (int i = 0; i < Nsections; i++) {
             // Section midpoint. For a 1 m dipole with 4 sections: -0.375, -0.125, 0.125, 0.375.
-            double zz = lowpos + sectionlength * ((double) i + 0.5);
+            double zz = lowpos + sectionlength * (i + 0.5);
             Complex.Exp(Complex.Multiply(minusjay, beta * zz));
             Complex.Exp(Complex.Multiply(jay, beta * zz));
             // Standing-wave current that is zero at both tips and real-valued.
@@ -2745,7 +2745,7 @@ if (currentMLarge2[i]<currentMIN2)currentMIN2=currentMLarge2[i];
         }
 
         for (int i = 0; i < Nsections2; i++) {
-            double zz = lowpos2 + sectionlength2 * ((double) i + 0.5);
+            double zz = lowpos2 + sectionlength2 * (i + 0.5);
             Complex.Exp(Complex.Multiply(minusjay, beta * zz));
             Complex.Exp(Complex.Multiply(jay, beta * zz));
             current2[i] = new Complex(current2_magnitude * currentscale2 * Math.sin(beta * (0.5 * DipoleLength2_meters - Math.abs(zz))), 0);
@@ -2972,8 +2972,8 @@ if (currentMLarge2[i]<currentMIN2)currentMIN2=currentMLarge2[i];
         
        // Segment length. With Nsections 0 this is infinite, but the section loops then run zero
        // times.
-       double esec=Dipole_Length/(double)(Nsections);  //ANTENNA 1
-       double esec2=Dipole2_Length/(double)(Nsections2); //ANTENNA 2
+       double esec=Dipole_Length/Nsections;  //ANTENNA 1
+       double esec2=Dipole2_Length/Nsections2; //ANTENNA 2
 
        
        //scaling for currents.		
@@ -3703,7 +3703,7 @@ if (currentMLarge2[i]<currentMIN2)currentMIN2=currentMLarge2[i];
 		  xin = Math.pow(Math.sin(Math.PI*leng[i]),2.0);
 		  // At whole-wavelength lengths sin(πL) is zero, so a large sentinel stands in for the
 		  // feed-point resistance instead of dividing by zero.
-		  if (((int) leng[i]) == leng[i]) RinVector[i] = (double) 2.0e+230;
+		  if (((int) leng[i]) == leng[i]) RinVector[i] = 2.0e+230;
 		   else RinVector[i] = (RVector[i]) / xin; 
 		  if (DVector[i] > DVMax) DVMax = DVector[i];
 		  if (RVector[i] > RVMax) RVMax = RVector[i];
