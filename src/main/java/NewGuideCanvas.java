@@ -38,9 +38,9 @@ public class NewGuideCanvas extends Canvas {
     private static final double epsilon0=8.8541878176e-12;
     private static final double mu0=1.25663706144e-06;
     /**
-     * The square root of 8.987551787359674E16 is about 2.99792458e8, the speed of light in m/s.
+     * The square root of 1/(epsilon0*mu0) is about 2.99792458e8, the speed of light in m/s.
      */
-    private static final double light_velocity=Math.sqrt(8.987551787359674E16);
+    private static final double light_velocity=Math.sqrt(1/(epsilon0*mu0));
     private Image im;
     private Graphics buf;
     private String stmp;
@@ -114,7 +114,7 @@ public class NewGuideCanvas extends Canvas {
 	  
   		// This is π/6, so the third axis leaves the origin at 30° above the horizontal. With xBase
   		// 30 the tip sits about 25 px right (30·cos30° ≈ 26, truncated) and 15 px up (30·sin30°).
-  		double kanga = 0.5235987755982988D;
+  		double kanga = Math.PI/6;
   	      int xBase = state.s30;	
   		
   		g.setColor(Color.black);

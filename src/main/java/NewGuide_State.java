@@ -2174,11 +2174,11 @@ public class NewGuide_State
 		a2_maximum = 5.0;
 		DeltaLength2 = (a2_maximum-a2_minimum)/(Numpoints-1);
 	
-		// The factor 1/sqrt(1.1111111115027956e-17) is about 3.0e8, the same value later stored in
+		// The factor 1/sqrt(epsilon0*mu0) is about 3.0e8, the same value later stored in
 		// light_velocity0. At 1.0e9 Hz this gives a wavelength of about 0.3 m. It uses the
 		// frequency set at line 761, not line 817, so a new default frequency must be written in
 		// both places or wavelength and lambda_0 will disagree.
-		wavelength = 1.0/Math.sqrt(1.1111111115027956e-17)/frequency;
+		wavelength = 1.0/Math.sqrt(epsilon0*mu0)/frequency;
 	
 		antenna_distance_lambda = 0.5;
 	
@@ -2227,11 +2227,11 @@ public class NewGuide_State
 		epsilon_r = 1.0;
 		mu_r = 1.0;
 		// Degrees-to-radians factor, pi/180. For example, 45 degrees x 0.0174533 = 0.7854 rad.
-		angle_factor = 0.017453292519943295;
+		angle_factor = Math.PI/180.0;
 		// Computed from mu_r and epsilon_r, so it must stay after lines 813-814. Before them both
 		// are still 0.0 and the ratio would be 0/0, giving NaN. With both at 1.0 the result is
-		// sqrt(1.2566370614e-6 / 8.841941286e-12), about 377 ohms.
-		medium_impedance = Math.sqrt(1.2566370614359173e-06*mu_r/(8.841941286e-12*epsilon_r));  	
+		// sqrt(mu0 / epsilon0), about 377 ohms.
+		medium_impedance = Math.sqrt(mu0*mu_r/(epsilon0*epsilon_r));  	
 		frequency = 1.e9;
 		frequency_minimum = 0.0; 
 		frequency_maximum = 5.0e9;
@@ -2249,14 +2249,14 @@ public class NewGuide_State
 		current2_magnitude = currentin2;
 		// Same expression as wavelength at line 776, but it reads the frequency assigned at line
 		// 817.
-		lambda_0 = 1.0/Math.sqrt(1.1111111115027956e-17)/frequency;
+		lambda_0 = 1.0/Math.sqrt(epsilon0*mu0)/frequency;
 		lambda = lambda_0;
 		ZeroC = new Complex(0.,0.);	 		  
 		// With epsilon_r and mu_r both 1.0, the product under the root is about 1.1111e-17, so
 		// this equals light_velocity0, about 3.0e8. Changing either relative value separates the
 		// two speeds.
-		light_velocity = 1.0/Math.sqrt(8.841941286e-12*epsilon_r*1.2566370614359173e-06*mu_r);
-		light_velocity0 = 1.0/Math.sqrt(1.1111111115027956e-17);
+		light_velocity = 1.0/Math.sqrt(epsilon0*epsilon_r*mu0*mu_r);
+		light_velocity0 = 1.0/Math.sqrt(epsilon0*mu0);
 
 		Nsections = 40;
 		NsectionsLarge = 501;
@@ -2327,9 +2327,9 @@ boolean IsMacT = OS.startsWith("mac os x");
 current_magnitude=currentin;//constant for scaling appropriately
 
 current2_magnitude=currentin2;//constant for scaling appropriately
-// sqrt(1/1.1111111115027956e-17) is the light_velocity0 used below, 3e8. So at 300 MHz with
+// sqrt(1/(epsilon0*mu0)) is the light_velocity0 used below, 3e8. So at 300 MHz with
 // epsilon_r = mu_r = 1 the wavelength is 1 m.
-wavelength  = 1.0 / Math.sqrt (1.1111111115027956e-17*epsilon_r* mu_r) / frequency ; //wavelength in meters
+wavelength  = 1.0 / Math.sqrt (epsilon0*mu0*epsilon_r* mu_r) / frequency ; //wavelength in meters
 
 //do calculations so as to modify the input data
 
@@ -2369,7 +2369,7 @@ DeltaLength2=(a2_maximum-a2_minimum)/(Numpoints-1);
 
 antenna_distance=antenna_distance_lambda*wavelength;
 
-antenna_phase=3.141592653589793*antenna_phase_degree/180.0;
+antenna_phase=Math.PI*antenna_phase_degree/180.0;
 
 
 
@@ -2442,12 +2442,12 @@ dz=DipoleLength_meters/Nsections;
 
 dz2=DipoleLength2_meters/Nsections2;
 
-angular_frequency  = 6.283185307179586 * frequency ;
+angular_frequency  = 2.0*Math.PI * frequency ;
 
-// 8.841941286e-12 * 1.2566370614359173e-06 also equals 1.1111e-17. So lambda matches wavelength
+// The same epsilon0*mu0 as in wavelength above. So lambda matches wavelength
 // whenever the media values are the same.
-light_velocity=1.0/Math.sqrt(8.841941286e-12*epsilon_r*1.2566370614359173e-06*mu_r);
-light_velocity0=1.0/Math.sqrt(1.1111111115027956e-17);
+light_velocity=1.0/Math.sqrt(epsilon0*epsilon_r*mu0*mu_r);
+light_velocity0=1.0/Math.sqrt(epsilon0*mu0);
 
 lambda_0  = light_velocity0 /frequency ;
 
@@ -2455,18 +2455,18 @@ lambda  = light_velocity /frequency ;
 
 
 
- beta   = 6.283185307179586/ lambda;
-medium_impedance=Math.sqrt(1.2566370614359173e-06 * mu_r /(8.841941286e-12*epsilon_r));
+ beta   = 2.0*Math.PI/ lambda;
+medium_impedance=Math.sqrt(mu0 * mu_r /(epsilon0*epsilon_r));
 
 // Needs the current arrays, the lengths in meters and beta set above. scanCurrent ends by
 // setting both scales to 1.0, so they are set again here.
 scanCurrent();
 // The feed current is sin(pi*a). For a = 0.25, sin(pi/4) = 0.707, so the scale is 1.414 and the
 // peak equals currentin.
-if (DipoleLength_lambda < 0.5) currentscale=1.0/Math.sin(3.141592653589793*DipoleLength_lambda);  //max current must be 1.0, find out the proper scaling factor
+if (DipoleLength_lambda < 0.5) currentscale=1.0/Math.sin(Math.PI*DipoleLength_lambda);  //max current must be 1.0, find out the proper scaling factor
 else currentscale=1.0;
 
-if (DipoleLength2_lambda < 0.5) currentscale2=1.0/Math.sin(3.141592653589793*DipoleLength2_lambda);  //max current must be 1.0, find out the proper scaling factor
+if (DipoleLength2_lambda < 0.5) currentscale2=1.0/Math.sin(Math.PI*DipoleLength2_lambda);  //max current must be 1.0, find out the proper scaling factor
 else currentscale2=1.0;
 
 int angular_increments=720;
@@ -2481,8 +2481,8 @@ int imax=0;
 // beta*L/2 reduces to pi*a. A half-wave dipole gives pi/2.
 double H1L=beta*DipoleLength_meters*0.5;
  double H2L=beta*DipoleLength2_meters*0.5;
- double theta=theta_angle*3.141592653589793/180.0;
- double phi=phi_angle*3.141592653589793/180.0;
+ double theta=theta_angle*Math.PI/180.0;
+ double phi=phi_angle*Math.PI/180.0;
 
 THn[0]=0.0;
 PHn[0]=0.0;
@@ -2496,7 +2496,7 @@ if ((DipoleLength_meters == DipoleLength2_meters)&&(current_magnitude==current2_
 {
 
 double ArrayF=Math.sin(phi)*Math.sin(theta);
-double PhaseTerm = (6.283185307179586*antenna_distance_lambda * ArrayF + antenna_phase);
+double PhaseTerm = (2.0*Math.PI*antenna_distance_lambda * ArrayF + antenna_phase);
 double ArrayFactor = 2.0 * Math.cos(0.5 * PhaseTerm  );
 
 
@@ -2508,7 +2508,7 @@ else {
   // would give NaN.
   if ((theta_angle==0)||(theta_angle==180)) Funcfar=0.0;
    else Funcfar=(Math.cos(H1L*Math.cos(theta))-Math.cos(H1L))/Math.sin(theta);
-  Hfar=currentin*currentscale*Funcfar/(6.283185307179586*distance)*ArrayFactor;
+  Hfar=currentin*currentscale*Funcfar/(2.0*Math.PI*distance)*ArrayFactor;
     Efar=medium_impedance*Hfar;
 }
 
@@ -2519,8 +2519,8 @@ Pfar=.5*Hfar*Efar;
 
 
 
-     EfarC = new Complex (Efar * Math.sin (  6.283185307179586*point_distance), Efar * Math.cos (6.283185307179586*point_distance));
-     HfarC = new Complex (Hfar * Math.sin (  6.283185307179586*point_distance), Hfar * Math.cos (6.283185307179586*point_distance));
+     EfarC = new Complex (Efar * Math.sin (  2.0*Math.PI*point_distance), Efar * Math.cos (2.0*Math.PI*point_distance));
+     HfarC = new Complex (Hfar * Math.sin (  2.0*Math.PI*point_distance), Hfar * Math.cos (2.0*Math.PI*point_distance));
 
 
 }
@@ -2534,9 +2534,9 @@ else{
 double ArrayF=Math.sin(phi)*Math.sin(theta);
 
 
-Hfar1=currentin*currentscale*Funcfar/(6.283185307179586*distance);
+Hfar1=currentin*currentscale*Funcfar/(2.0*Math.PI*distance);
 Efar1=medium_impedance*Hfar1;
-Hfar2=currentin2*currentscale2*Funcfar2/(6.283185307179586*distance);
+Hfar2=currentin2*currentscale2*Funcfar2/(2.0*Math.PI*distance);
 Efar2=medium_impedance*Hfar2;
 
 
@@ -2544,8 +2544,8 @@ Efar2=medium_impedance*Hfar2;
 //make correct phase adjustments of vectors and use complex numbers
 
 
-   double P1=6.283185307179586*(point_distance+(0.5*antenna_distance_lambda*ArrayF))+0.5*antenna_phase;
-   double P2=6.283185307179586*(point_distance-(0.5*antenna_distance_lambda*ArrayF))-0.5*antenna_phase;
+   double P1=2.0*Math.PI*(point_distance+(0.5*antenna_distance_lambda*ArrayF))+0.5*antenna_phase;
+   double P2=2.0*Math.PI*(point_distance-(0.5*antenna_distance_lambda*ArrayF))-0.5*antenna_phase;
   EfarC1 = new Complex (Efar1*Math.sin(P1),Efar1*Math.cos(P1));
   HfarC1 = new Complex (Hfar1*Math.sin(P1),Hfar1*Math.cos(P1));
   EfarC2 = new Complex (Efar2*Math.sin(P2),Efar2*Math.cos(P2));
@@ -2813,7 +2813,7 @@ if (currentMLarge2[i]<currentMIN2)currentMIN2=currentMLarge2[i];
             double cosphiSrc = Math.cos(phiSrc);
 
             Complex Exp1 = Complex.Exp(Complex.Multiply(minusjay, beta * dist));
-            Complex temp1 = Complex.Multiply(6.283185307179586e-07 * frequency * sectionlength * Math.sin(thet) / dist, Complex.Multiply(Exp1, Complex.Multiply(jay, current[i])));
+            Complex temp1 = Complex.Multiply(mu0/2 * frequency * sectionlength * Math.sin(thet) / dist, Complex.Multiply(Exp1, Complex.Multiply(jay, current[i])));
             // 1 - 1/(beta*r)^2 - j/(beta*r) tends to 1 far away. For example, beta*r = 10 gives
             // 0.99 - 0.1j.
             Complex temp1b = Complex.Add(1.0 - 1.0 / (beta * dist * (beta * dist)), Complex.Multiply(minusjay, 1.0 / (beta * dist)));
@@ -2822,7 +2822,7 @@ if (currentMLarge2[i]<currentMIN2)currentMIN2=currentMLarge2[i];
             Complex temp3 = Complex.Multiply(temp1, temp1b);
             // Subtracting 1 removes the far-field part, so this local radial term fades faster
             // with distance than temp3.
-            Complex temp4 = Complex.Multiply(Complex.Multiply(1.2566370614359173e-06 * frequency * sectionlength * Math.cos(thet) / dist, Complex.Multiply(Exp1, Complex.Multiply(jay, current[i]))), Complex.Subtract(temp1b, 1.0));
+            Complex temp4 = Complex.Multiply(Complex.Multiply(mu0 * frequency * sectionlength * Math.cos(thet) / dist, Complex.Multiply(Exp1, Complex.Multiply(jay, current[i]))), Complex.Subtract(temp1b, 1.0));
             // H factor 1 - j/(beta*r). H points along the local phi direction, so hr and htheta
             // are its x and y parts and z is always zero.
             Complex temp2b = Complex.Multiply(temp2b1, Complex.Add(1.0, Complex.Multiply(minusjay, 1.0 / (beta * dist))));
@@ -2873,12 +2873,12 @@ if (currentMLarge2[i]<currentMIN2)currentMIN2=currentMLarge2[i];
             double cosphiSrc = Math.cos(phiSrc);
 
             Complex Exp1 = Complex.Exp(Complex.Multiply(minusjay, beta * dist));
-            Complex temp1 = Complex.Multiply(6.283185307179586e-07 * frequency * sectionlength2 * Math.sin(thet) / dist, Complex.Multiply(Exp1, Complex.Multiply(jay, current2[i])));
+            Complex temp1 = Complex.Multiply(mu0/2 * frequency * sectionlength2 * Math.sin(thet) / dist, Complex.Multiply(Exp1, Complex.Multiply(jay, current2[i])));
             Complex temp1b = Complex.Add(1.0 - 1.0 / (beta * dist * (beta * dist)), Complex.Multiply(minusjay, 1.0 / (beta * dist)));
             double temp2 = beta * sectionlength2 * Math.sin(thet) / (4.0 * Math.PI * dist);
             Complex temp2b1 = Complex.Multiply(temp2, Complex.Multiply(Exp1, Complex.Multiply(jay, current2[i])));
             Complex temp3 = Complex.Multiply(temp1, temp1b);
-            Complex temp4 = Complex.Multiply(Complex.Multiply(1.2566370614359173e-06 * frequency * sectionlength2 * Math.cos(thet) / dist, Complex.Multiply(Exp1, Complex.Multiply(jay, current2[i]))), Complex.Subtract(temp1b, 1.0));
+            Complex temp4 = Complex.Multiply(Complex.Multiply(mu0 * frequency * sectionlength2 * Math.cos(thet) / dist, Complex.Multiply(Exp1, Complex.Multiply(jay, current2[i]))), Complex.Subtract(temp1b, 1.0));
             Complex temp2b = Complex.Multiply(temp2b1, Complex.Add(1.0, Complex.Multiply(minusjay, 1.0 / (beta * dist))));
             Complex hr = Complex.Multiply(temp2b, -sinphiSrc);
             Complex htheta = Complex.Multiply(temp2b, cosphiSrc);
@@ -3094,7 +3094,7 @@ if (currentMLarge2[i]<currentMIN2)currentMIN2=currentMLarge2[i];
          // esec and current current[i]. The literal is 2π·1e-7, half the one in C. The 1/(βR) and
          // 1/(βR)² terms in Efactor carry the parts that matter close to the segment, so they
          // cannot be dropped for small distance.
-         Complex Eangfi=Complex.Multiply(6.283185307179586e-07*frequency*esec*Math.sin(theta1r)/R3D,Complex.Multiply(minusjbetaR,Complex.Multiply(jay,current[i])));
+         Complex Eangfi=Complex.Multiply(mu0/2*frequency*esec*Math.sin(theta1r)/R3D,Complex.Multiply(minusjbetaR,Complex.Multiply(jay,current[i])));
          Complex Efactor=Complex.Add(1-1/((beta*R3D)*(beta*R3D)),Complex.Multiply(minusjay,1/(beta*R3D)));
          Complex B=Complex.Multiply(beta*esec*Math.sin(theta1r)/(4.0*Math.PI*R3D),Complex.Multiply(minusjbetaR,Complex.Multiply(jay,current[i])));
          Complex D=Complex.Add(1.0,Complex.Multiply(minusjay,1/(beta*R3D)));
@@ -3102,7 +3102,7 @@ if (currentMLarge2[i]<currentMIN2)currentMIN2=currentMLarge2[i];
          // This is the radial component about the segment; the literal is 4π·1e-7. Efactor minus 1
          // leaves only the 1/(βR) and 1/(βR)² terms, so this part fades with distance faster than
          // A.
-         Complex C=Complex.Multiply(Complex.Multiply(1.2566370614359173e-06*frequency*esec*Math.cos(theta1r)/R3D,Complex.Multiply(minusjbetaR,Complex.Multiply(jay,current[i]))),Complex.Subtract(Efactor,1.0));
+         Complex C=Complex.Multiply(Complex.Multiply(mu0*frequency*esec*Math.cos(theta1r)/R3D,Complex.Multiply(minusjbetaR,Complex.Multiply(jay,current[i]))),Complex.Subtract(Efactor,1.0));
          
          //Component form of H 1st Dipole
          Complex Hphi1r=Complex.Multiply(B,D);
@@ -3164,12 +3164,12 @@ if (currentMLarge2[i]<currentMIN2)currentMIN2=currentMLarge2[i];
              
          minusjbetaR=Complex.Exp(Complex.Multiply(minusjay,(beta*(R3D2)))); 
          
-         Complex Eangfi=Complex.Multiply(6.283185307179586e-07*frequency*esec2*Math.sin(theta2r)/R3D2,Complex.Multiply(minusjbetaR,Complex.Multiply(jay,current2[i])));
+         Complex Eangfi=Complex.Multiply(mu0/2*frequency*esec2*Math.sin(theta2r)/R3D2,Complex.Multiply(minusjbetaR,Complex.Multiply(jay,current2[i])));
          Complex Efactor=Complex.Add(1-1/((beta*R3D2)*(beta*R3D2)),Complex.Multiply(minusjay,1/(beta*R3D2)));
          Complex B=Complex.Multiply(beta*esec2*Math.sin(theta2r)/(4.0*Math.PI*R3D2),Complex.Multiply(minusjbetaR,Complex.Multiply(jay,current2[i])));
          Complex D=Complex.Add(1.0,Complex.Multiply(minusjay,1/(beta*R3D2)));
          Complex A=Complex.Multiply(Eangfi,Efactor);
-         Complex C=Complex.Multiply(Complex.Multiply(1.2566370614359173e-06*frequency*esec2*Math.cos(theta2r)/R3D2,Complex.Multiply(minusjbetaR,Complex.Multiply(jay,current2[i]))),Complex.Subtract(Efactor,1.0));
+         Complex C=Complex.Multiply(Complex.Multiply(mu0*frequency*esec2*Math.cos(theta2r)/R3D2,Complex.Multiply(minusjbetaR,Complex.Multiply(jay,current2[i]))),Complex.Subtract(Efactor,1.0));
          
          //Component form of H 2nd dipole
          Complex Hphi2r=Complex.Multiply(B,D);
@@ -3305,12 +3305,12 @@ if (currentMLarge2[i]<currentMIN2)currentMIN2=currentMLarge2[i];
           
           minusjbetaR=Complex.Exp(Complex.Multiply(minusjay,(beta*(R3D)))); 
           
-          Complex Eangfi=Complex.Multiply(6.283185307179586e-07*frequency*esec*Math.sin(theta1r)/R3D,Complex.Multiply(minusjbetaR,Complex.Multiply(jay,current[i])));
+          Complex Eangfi=Complex.Multiply(mu0/2*frequency*esec*Math.sin(theta1r)/R3D,Complex.Multiply(minusjbetaR,Complex.Multiply(jay,current[i])));
           Complex Efactor=Complex.Add(1-1/((beta*R3D)*(beta*R3D)),Complex.Multiply(minusjay,1/(beta*R3D)));
           Complex B=Complex.Multiply(beta*esec*Math.sin(theta1r)/(4.0*Math.PI*R3D),Complex.Multiply(minusjbetaR,Complex.Multiply(jay,current[i])));
           Complex D=Complex.Add(1.0,Complex.Multiply(minusjay,1/(beta*R3D)));
           Complex A=Complex.Multiply(Eangfi,Efactor);
-          Complex C=Complex.Multiply(Complex.Multiply(1.2566370614359173e-06*frequency*esec*Math.cos(theta1r)/R3D,Complex.Multiply(minusjbetaR,Complex.Multiply(jay,current[i]))),Complex.Subtract(Efactor,1.0));
+          Complex C=Complex.Multiply(Complex.Multiply(mu0*frequency*esec*Math.cos(theta1r)/R3D,Complex.Multiply(minusjbetaR,Complex.Multiply(jay,current[i]))),Complex.Subtract(Efactor,1.0));
           
           //Component form of E 1st dipole
           Complex Ex=Complex.Add(Complex.Multiply(C,Math.sin(theta1r)*cosphi1),Complex.Multiply(A,Math.cos(theta1r)*cosphi1));
@@ -3373,12 +3373,12 @@ if (currentMLarge2[i]<currentMIN2)currentMIN2=currentMLarge2[i];
           
            minusjbetaR=Complex.Exp(Complex.Multiply(minusjay,(beta*(R3D2)))); 
           
-           Complex Eangfi=Complex.Multiply(6.283185307179586e-07*frequency*esec2*Math.sin(theta2r)/R3D2,Complex.Multiply(minusjbetaR,Complex.Multiply(jay,current2[i])));
+           Complex Eangfi=Complex.Multiply(mu0/2*frequency*esec2*Math.sin(theta2r)/R3D2,Complex.Multiply(minusjbetaR,Complex.Multiply(jay,current2[i])));
            Complex Efactor=Complex.Add(1-1/((beta*R3D2)*(beta*R3D2)),Complex.Multiply(minusjay,1/(beta*R3D2)));
            Complex B=Complex.Multiply(beta*esec2*Math.sin(theta2r)/(4.0*Math.PI*R3D2),Complex.Multiply(minusjbetaR,Complex.Multiply(jay,current2[i])));
            Complex D=Complex.Add(1.0,Complex.Multiply(minusjay,1/(beta*R3D2)));
            Complex A=Complex.Multiply(Eangfi,Efactor);
-           Complex C=Complex.Multiply(Complex.Multiply(1.2566370614359173e-06*frequency*esec2*Math.cos(theta2r)/R3D2,Complex.Multiply(minusjbetaR,Complex.Multiply(jay,current2[i]))),Complex.Subtract(Efactor,1.0));
+           Complex C=Complex.Multiply(Complex.Multiply(mu0*frequency*esec2*Math.cos(theta2r)/R3D2,Complex.Multiply(minusjbetaR,Complex.Multiply(jay,current2[i]))),Complex.Subtract(Efactor,1.0));
           
           Complex Ex2p=Complex.Add(Complex.Multiply(C,Math.sin(theta2r)*cosphi2),Complex.Multiply(A,Math.cos(theta2r)*cosphi2));
           Complex Ey2p=Complex.Add(Complex.Multiply(C,Math.sin(theta2r)*sinphi2),Complex.Multiply(A,Math.cos(theta2r)*sinphi2));  
@@ -3548,12 +3548,12 @@ if (currentMLarge2[i]<currentMIN2)currentMIN2=currentMLarge2[i];
 												*Math.pow( 
 													(Math.cos (Math.PI*DipoleLength_lambda*Math.cos(s))-Math.cos(Math.PI*DipoleLength_lambda))/Math.sin(s)
 														,2.0) 
-															/78.956835208714857;
+															/(8.0*Math.PI*Math.PI);
 				 else a=  medium_impedance*currentin*currentin*currentscale*currentscale
 												*Math.pow( 
 													(Math.cos (Math.PI*(DipoleLength_lambda+0.000001)*Math.cos(s))-Math.cos(Math.PI*(DipoleLength_lambda+0.000001)))/Math.sin(s)
 														,2.0) 
-															/78.956835208714857;
+															/(8.0*Math.PI*Math.PI);
 				   if (m < Math.abs(a)) m = Math.abs(a);	
 				   q  += a*Math.sin(s)*2.0*Math.PI*Math.PI/180.0;
 		    }
@@ -3571,12 +3571,12 @@ if (currentMLarge2[i]<currentMIN2)currentMIN2=currentMLarge2[i];
 												*Math.pow( 
 													 (Math.cos (Math.PI*DipoleLength2_lambda*Math.cos(s))-Math.cos(Math.PI*DipoleLength2_lambda))/Math.sin(s)
 														,2.0) 
-															/78.956835208714857;
+															/(8.0*Math.PI*Math.PI);
 				 else b= medium_impedance*currentin2*currentin2*currentscale2*currentscale2
 												*Math.pow( 
 													 (Math.cos (Math.PI*(DipoleLength2_lambda+0.000001)*Math.cos(s))-Math.cos(Math.PI*(DipoleLength2_lambda+0.000001)))/Math.sin(s)
 														,2.0) 
-															/78.956835208714857;
+															/(8.0*Math.PI*Math.PI);
 
 				   if (p < Math.abs(b)) p = Math.abs(b);	
 				   t  += b*Math.sin(s)*2.0*Math.PI*Math.PI/180.0;
@@ -3687,7 +3687,7 @@ if (currentMLarge2[i]<currentMIN2)currentMIN2=currentMLarge2[i];
 			  pa[ii] = medium_impedance*
 							Math.pow( 
 									 (Math.cos (Math.PI*leng[i]*Math.cos(z))-Math.cos(Math.PI*leng[i]))/Math.sin(z)
-								   ,2.0)/78.956835208714857;
+								   ,2.0)/(8.0*Math.PI*Math.PI);
 			  if (m < Math.abs(pa[ii])) m = Math.abs(pa[ii]);
 			  TotalPower +=  (float) (pa[ii]*Math.sin(z)*2.0*Math.PI*Math.PI/is);
 			}
