@@ -314,7 +314,7 @@ public class GraphCanvasB extends Canvas
 	/** Reference point: vertical marker line and a red circle */
 	protected void plotRefPoint(Graphics g){		
 		int i=0,j=0;
-		double x2,y2;
+		int xpos,ypos;
 		// Assumes evenly spaced x values. With 1001 points from 0 to 2 and xRef=0.5,
 		// i=(1000*0.5)/2=250.
 		i = (int)(((NumPoints-1)*(xRef-x[0]))/((x[x.length-1]-x[0])));
@@ -324,16 +324,16 @@ public class GraphCanvasB extends Canvas
 		if(i<0) i=0;
 		if(i>=NumPoints) i=NumPoints-1;
 
-		x2=(int)(MaestroA.mapper(xRef,getSize().width-RightMargin,LeftMargin,xmax,xmin));
+		xpos=(int)(MaestroA.mapper(xRef,getSize().width-RightMargin,LeftMargin,xmax,xmin));
 		
 		// Values at or below zero pin the marker to the x axis instead of mapping them.
 		if (y[i] > 0.0)
-			y2=(int)(MaestroA.mapper(y[i],TopSep,getSize().height-BottomSep,ymax,ymin));
+			ypos=(int)(MaestroA.mapper(y[i],TopSep,getSize().height-BottomSep,ymax,ymin));
 		else 
-			y2=getSize().height-BottomSep;
+			ypos=getSize().height-BottomSep;
 
 		g.setColor(Color.white);
-		g.drawLine((int)x2,(int)y2+state.s2,(int)x2,getSize().height-BottomSep+state.s1);
+		g.drawLine(xpos,ypos+state.s2,xpos,getSize().height-BottomSep+state.s1);
 
 		Graphics2D g2=(Graphics2D)g;
 		g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
@@ -342,9 +342,9 @@ public class GraphCanvasB extends Canvas
 		// curve cyan.
 		if(yy[i]>yy2max){
 			g.setColor(Color.red);
-			MaestroG.fillCircle((int)x2,(int)y2,state.s6,g);			
+			MaestroG.fillCircle(xpos,ypos,state.s6,g);			
 			g.setColor(Color.white);
-			MaestroG.drawCircle((int)x2,(int)y2,state.s6,g);	
+			MaestroG.drawCircle(xpos,ypos,state.s6,g);	
 		}
 		g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_OFF);
 	}
@@ -392,13 +392,13 @@ public class GraphCanvasB extends Canvas
 		FontMetrics fm = g.getFontMetrics();
 		
 		g.setColor(Color.white);
-		int x3= getSize().height - state.s13;
+		int y= getSize().height - state.s13;
 		int x2= (getSize().width-fm.stringWidth(XLabel))/2-state.s10; 	
 		int x3a= x2+state.s3+fm.stringWidth("Dipole Length    ");
 		
-		g.drawString(XLabel,x2,x3);
+		g.drawString(XLabel,x2,y);
 		g.setFont(new Font("Serif", Font.PLAIN, state.font14));		
-		g.drawString("[ \u03BB ]",x3a+state.s6,x3);
+		g.drawString("[ \u03BB ]",x3a+state.s6,y);
 		g.setFont(font3);
 		
 		g.drawString(YLabel,LeftMargin-state.s33,getSize().height/2);
@@ -415,9 +415,9 @@ public class GraphCanvasB extends Canvas
 
 		g.setFont(font1);
 		g.setColor(Color.yellow);
-		g.drawString(X1,LeftMargin-state.s6,x3);
+		g.drawString(X1,LeftMargin-state.s6,y);
 		g.drawString(X2,getSize().width-RightMargin-
-				fm.stringWidth(X2)+state.s9,x3);
+				fm.stringWidth(X2)+state.s9,y);
 
 		g.drawLine(LeftMargin, 
 				getSize().height-BottomSep,LeftMargin,getSize().height-BottomSep+state.s6);
@@ -514,16 +514,16 @@ public class GraphCanvasB extends Canvas
 	/**
 	 *  Set the title and the axis labels
 	 */
-	final synchronized public void setLabels(String IntTitle, String vLabel, String hLabel, String zLabel){
+	final synchronized public void setLabels(String title, String vLabel, String hLabel, String zLabel){
 
-		TITLE = IntTitle;
+		TITLE = title;
 		YLabel = vLabel;
 		XLabel = hLabel;
 		ZLabel = zLabel;
 	}
-	public void plot(double[] dataX, double[] dataY,double[] dataY2,boolean id)
+	public void plot(double[] dataX, double[] dataY,double[] dataY2,boolean isDir)
 	{
-		IsDirectivity=id;
+		IsDirectivity=isDir;
 		//Init Base
 		if(NumPoints != dataX.length)
 		{

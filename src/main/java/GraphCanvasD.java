@@ -751,11 +751,11 @@ if(type==12){
         repaint();
     }
 
-    public void setPolar(boolean isx) {
-        IsPolar = isx;
+    public void setPolar(boolean polar) {
+        IsPolar = polar;
     }
-    public void setPhiAngle(double theta){
-        phi_angle=theta;
+    public void setPhiAngle(double phi){
+        phi_angle=phi;
     }
     public void setType(int types){
         type=types;

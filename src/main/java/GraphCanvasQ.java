@@ -124,8 +124,7 @@ public class GraphCanvasQ extends Canvas
   //data manipulation and format
   protected void ignition () 
   { 
-	  // w holds the height and h the width; xx is mapped with h and yy with w.
-	  int w = getSize().height;int h = getSize().width;
+	  int height = getSize().height;int width = getSize().width;
 	  if (!IsYRangeMinSet) ymin = MaestroA.getMin(y);
 	  if (!IsYRangeMaxSet) ymax = MaestroA.getMax(y);
 	  // Automatic x bounds come from the first and last samples, which treats x as ordered.
@@ -141,8 +140,8 @@ public class GraphCanvasQ extends Canvas
 	  {
 		  // Pixel limits are passed in the same order as value limits, xmax with the right edge
 		  // and ymax with TopSep, so larger y is drawn higher on screen.
-		  xx[i]=(int)MaestroA.mapper(x[i],h-RightMargin,LeftMargin,xmax,xmin);
-		  yy[i]=(int)MaestroA.mapper(y[i],TopSep,w-BottomSep,ymax,ymin);
+		  xx[i]=(int)MaestroA.mapper(x[i],width-RightMargin,LeftMargin,xmax,xmin);
+		  yy[i]=(int)MaestroA.mapper(y[i],TopSep,height-BottomSep,ymax,ymin);
 	  }      
 	  X1 = "- 0.5 Length";
 	  X2 = "0.5 Length";

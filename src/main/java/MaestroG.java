@@ -170,16 +170,15 @@ public class MaestroG {
 	}
 
     /**
-     * Same idea as drawArrow, but every offset is multiplied by sizeScaler and then truncated with
+     * Same idea as drawArrow, but every offset is multiplied by scaler and then truncated with
      * an int cast. For example, with 1.5 the head half-width is (int)3.0 = 3, the tip is (int)12.0
      * = 12, and the shaft is (int)7.5 = 7. A scaler below 0.5 truncates the head half-width to 0,
      * which collapses the head to a line. The direction numbering differs from drawArrow: here 1
      * to 4 are up, down, right and left with a shaft, and 9 and 10 are up and down.
      */
-    public static final void drawArrowScaled(int x, int y, int dir, double sizeScaler, Graphics g)
+    public static final void drawArrowScaled(int x, int y, int dir, double scaler, Graphics g)
 	{
             Graphics2D g2 = (Graphics2D)    g;
-            double scaler = sizeScaler;
                 switch(dir)
 			{
 			// Each case sets antialiasing to ON and leaves it OFF when it finishes, no matter what

@@ -114,7 +114,7 @@ public class NewGuideCanvas extends Canvas {
 	  
   		// This is π/6, so the third axis leaves the origin at 30° above the horizontal. With xBase
   		// 30 the tip sits about 25 px right (30·cos30° ≈ 26, truncated) and 15 px up (30·sin30°).
-  		double kanga = Math.PI/6;
+  		double zAxisAngle = Math.PI/6;
   	      int xBase = state.s30;	
   		
   		g.setColor(Color.black);
@@ -122,12 +122,12 @@ public class NewGuideCanvas extends Canvas {
             MaestroG.drawArrow(LeftMargin, getSize().height-BottomMargin-xBase, 5,g);
             g.drawLine(LeftMargin, getSize().height-BottomMargin, LeftMargin+xBase, getSize().height-BottomMargin);
             MaestroG.drawArrow(LeftMargin+xBase, getSize().height-BottomMargin, 7,g);
-            g.drawLine(LeftMargin, getSize().height-BottomMargin, LeftMargin+(int)(xBase*Math.cos(kanga)), getSize().height-BottomMargin-(int)(xBase*Math.sin(kanga)));
+            g.drawLine(LeftMargin, getSize().height-BottomMargin, LeftMargin+(int)(xBase*Math.cos(zAxisAngle)), getSize().height-BottomMargin-(int)(xBase*Math.sin(zAxisAngle)));
   		g.setFont(new Font("SanSerif", Font.PLAIN, state.s12));
   		FontMetrics fm = g.getFontMetrics();
             g.drawString("x", LeftMargin-fm.stringWidth("x")/2, getSize().height-BottomMargin-xBase-state.s10);
             g.drawString("y", LeftMargin+xBase+10+fm.stringWidth("y"), getSize().height-BottomMargin+fm.getHeight()/3);
-            g.drawString("z", LeftMargin+(int)(xBase*Math.cos(kanga))-state.s15, getSize().height-BottomMargin-(int)(xBase*Math.sin(kanga))+state.s2);
+            g.drawString("z", LeftMargin+(int)(xBase*Math.cos(zAxisAngle))-state.s15, getSize().height-BottomMargin-(int)(xBase*Math.sin(zAxisAngle))+state.s2);
 	
 
   }
@@ -459,8 +459,8 @@ public class NewGuideCanvas extends Canvas {
 
   				 g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
   				MaestroG.subscripter2( "E" ,"R","", g, state.font12,x[0]+state.s44,y[1]-state.s44);
-  				MaestroG.subscripter2( "E" ,""+Character.toString((char)952),"", g, state.font12,x[0]+state.s65,y[1]-state.s5);
-  				MaestroG.subscripter2( "E" ,""+Character.toString((char)966),"", g, state.font12,x[0]+state.s68,y[1]-state.s22);
+  				MaestroG.subscripter2( "E" ,"\u03B8","", g, state.font12,x[0]+state.s65,y[1]-state.s5);
+  				MaestroG.subscripter2( "E" ,"\u03C6","", g, state.font12,x[0]+state.s68,y[1]-state.s22);
   				
   				
   			}
@@ -482,8 +482,8 @@ public class NewGuideCanvas extends Canvas {
 
   				 g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
   				MaestroG.subscripter2( "H" ,"R","", g, state.font12,x[0]+state.s44,y[1]-state.s44);
-  				MaestroG.subscripter2( "H" ,""+Character.toString((char)952),"", g, state.font12,x[0]+state.s65,y[1]-state.s5);
-  				MaestroG.subscripter2( "H" ,""+Character.toString((char)966),"", g, state.font12,x[0]+state.s68,y[1]-state.s22);
+  				MaestroG.subscripter2( "H" ,"\u03B8","", g, state.font12,x[0]+state.s65,y[1]-state.s5);
+  				MaestroG.subscripter2( "H" ,"\u03C6","", g, state.font12,x[0]+state.s68,y[1]-state.s22);
   				
   			}
   			
