@@ -2176,8 +2176,8 @@ public class NewGuide_State
 	
 		// The factor 1/sqrt(epsilon0*mu0) is about 3.0e8, the same value later stored in
 		// light_velocity0. At 1.0e9 Hz this gives a wavelength of about 0.3 m. It uses the
-		// frequency set at line 761, not line 817, so a new default frequency must be written in
-		// both places or wavelength and lambda_0 will disagree.
+		// frequency = 1.0e9 above, not the later frequency = 1.e9, so a new default frequency must
+		// be written in both places or wavelength and lambda_0 will disagree.
 		wavelength = 1.0/Math.sqrt(epsilon0*mu0)/frequency;
 	
 		antenna_distance_lambda = 0.5;
@@ -2228,14 +2228,14 @@ public class NewGuide_State
 		mu_r = 1.0;
 		// Degrees-to-radians factor, pi/180. For example, 45 degrees x 0.0174533 = 0.7854 rad.
 		angle_factor = Math.PI/180.0;
-		// Computed from mu_r and epsilon_r, so it must stay after lines 813-814. Before them both
+		// Computed from mu_r and epsilon_r, so it must stay after the two lines that set them. Before them both
 		// are still 0.0 and the ratio would be 0/0, giving NaN. With both at 1.0 the result is
 		// sqrt(mu0 / epsilon0), about 377 ohms.
 		medium_impedance = Math.sqrt(mu0*mu_r/(epsilon0*epsilon_r));  	
 		frequency = 1.e9;
 		frequency_minimum = 0.0; 
 		frequency_maximum = 5.0e9;
-		// 2 x pi x 1.0e9, about 6.283e9 rad/s. It reads the frequency from line 817.
+		// 2 x pi x 1.0e9, about 6.283e9 rad/s. It reads the frequency set just above.
 		angular_frequency = 2.0*Math.PI*frequency;
 		currentin = 1.;		  
 		currentin_maximum = 10.;	  
@@ -2243,12 +2243,12 @@ public class NewGuide_State
 		currentin2 = 1.;		  
 		currentin2_maximum = 10.;	  
 		currentin2_minimum = 0.;
-		// Doubles are copied by value, so these copies must follow lines 821 and 824. At line 758
-		// currentin and currentin2 were still at their default of 0.0.
+		// Doubles are copied by value, so these copies must follow the currentin and currentin2
+		// lines above. At the earlier copies currentin and currentin2 were still at their default
+		// of 0.0.
 		current_magnitude = currentin;
 		current2_magnitude = currentin2;
-		// Same expression as wavelength at line 776, but it reads the frequency assigned at line
-		// 817.
+		// Same expression as wavelength above, but it reads the later frequency = 1.e9.
 		lambda_0 = 1.0/Math.sqrt(epsilon0*mu0)/frequency;
 		lambda = lambda_0;
 		ZeroC = new Complex(0.,0.);	 		  
@@ -2317,11 +2317,10 @@ public class NewGuide_State
  */
 public void ignition() {
 String OS = System.getProperty("os.name").toLowerCase();
-boolean IsMacT = OS.startsWith("mac os x");
  // The Mac check on the next line runs last, so it wins. It also clears IsMac whenever the name
  // does not start with "mac os x".
  if ((OS.startsWith("windows"))){IsWindows=true;IsMac=false;} else {IsWindows=false;}
- if(IsMacT){IsMac=true;IsWindows=false;} else {IsMac=false;}
+ if(OS.startsWith("mac os x")){IsMac=true;IsWindows=false;} else {IsMac=false;}
 
 
 current_magnitude=currentin;//constant for scaling appropriately
@@ -2473,11 +2472,6 @@ int angular_increments=720;
 
 double[] THn=new double[angular_increments+1];
 double[] PHn=new double[angular_increments+1];
-double THmax=0.0;
-int imax=0;
-
- double bin = 1.5707963267948966 / angular_increments;
-
 // beta*L/2 reduces to pi*a. A half-wave dipole gives pi/2.
 double H1L=beta*DipoleLength_meters*0.5;
  double H2L=beta*DipoleLength2_meters*0.5;
@@ -2733,8 +2727,6 @@ if (currentMLarge2[i]<currentMIN2)currentMIN2=currentMLarge2[i];
         for (int i = 0; i < Nsections; i++) {
             // Section midpoint. For a 1 m dipole with 4 sections: -0.375, -0.125, 0.125, 0.375.
             double zz = lowpos + sectionlength * (i + 0.5);
-            Complex.Exp(Complex.Multiply(minusjay, beta * zz));
-            Complex.Exp(Complex.Multiply(jay, beta * zz));
             // Standing-wave current that is zero at both tips and real-valued.
             current[i] = new Complex(current_magnitude * currentscale * Math.sin(beta * (0.5 * DipoleLength_meters - Math.abs(zz))), 0);
             zpos[i] = zz;
@@ -2746,8 +2738,6 @@ if (currentMLarge2[i]<currentMIN2)currentMIN2=currentMLarge2[i];
 
         for (int i = 0; i < Nsections2; i++) {
             double zz = lowpos2 + sectionlength2 * (i + 0.5);
-            Complex.Exp(Complex.Multiply(minusjay, beta * zz));
-            Complex.Exp(Complex.Multiply(jay, beta * zz));
             current2[i] = new Complex(current2_magnitude * currentscale2 * Math.sin(beta * (0.5 * DipoleLength2_meters - Math.abs(zz))), 0);
             // Multiplying by a unit phasor shifts the phase by antenna_phase radians and leaves
             // the magnitude unchanged.
@@ -2759,16 +2749,8 @@ if (currentMLarge2[i]<currentMIN2)currentMIN2=currentMLarge2[i];
             }
         }
 
-        Complex ExpMinBD1 = Complex.Exp(Complex.Multiply(minusjay, beta * 0.5 * (DipoleLength_meters - sectionlength)));
-        Complex ExpJayBD1 = Complex.Exp(Complex.Multiply(jay, beta * 0.5 * (DipoleLength_meters - sectionlength)));
-        Complex ExpMinBD2 = Complex.Exp(Complex.Multiply(minusjay, beta * 0.5 * (sectionlength - DipoleLength_meters)));
-        Complex ExpJayBD2 = Complex.Exp(Complex.Multiply(jay, beta * 0.5 * (sectionlength - DipoleLength_meters)));
         // degrees to radians
         double conv_factor = Math.PI / 180.0;
-
-        double LeadAngle = 0;
-        double LagAngle = 0;
-        double lamda = 0.5 * (LagAngle - LeadAngle);
 
         if (phi_angle == 360) {
             phi = 0;
@@ -2781,7 +2763,7 @@ if (currentMLarge2[i]<currentMIN2)currentMIN2=currentMLarge2[i];
         
         // Cartesian observation point, with the origin midway between the two antennas.
         double xobs = distance * Math.sin(theta) * Math.cos(phi);
-        double yobs2 = distance * Math.sin(theta) * Math.sin(phi);
+        double yobsMid = distance * Math.sin(theta) * Math.sin(phi);
         double zobs = distance * Math.cos(theta);
 
         Complex ETHETA = new Complex(0, 0);
@@ -2799,7 +2781,7 @@ if (currentMLarge2[i]<currentMIN2)currentMIN2=currentMLarge2[i];
 
         // first antenna, placed at y = -antenna_distance/2
         for (int i = 0; i < Nsections; i++) {
-            double yobs = yobs2 + antenna_distance * 0.5;
+            double yobs = yobsMid + antenna_distance * 0.5;
 
             // A point that lands on a section midpoint makes dist zero and turns that section's
             // terms infinite or NaN.
@@ -2823,47 +2805,45 @@ if (currentMLarge2[i]<currentMIN2)currentMIN2=currentMLarge2[i];
             // Subtracting 1 removes the far-field part, so this local radial term fades faster
             // with distance than temp3.
             Complex temp4 = Complex.Multiply(Complex.Multiply(mu0 * frequency * sectionlength * Math.cos(thet) / dist, Complex.Multiply(Exp1, Complex.Multiply(jay, current[i]))), Complex.Subtract(temp1b, 1.0));
-            // H factor 1 - j/(beta*r). H points along the local phi direction, so hr and htheta
-            // are its x and y parts and z is always zero.
+            // H factor 1 - j/(beta*r). H points along the local phi direction, so hSubX and hSubY
+            // are its x and y parts and hSubZ is always zero.
             Complex temp2b = Complex.Multiply(temp2b1, Complex.Add(1.0, Complex.Multiply(minusjay, 1.0 / (beta * dist))));
-            Complex hr = Complex.Multiply(temp2b, -sinphiSrc);
-            Complex htheta = Complex.Multiply(temp2b, cosphiSrc);
-            Complex hphigen = new Complex(0, 0);
-            // Despite the names, ESubRho, ESubPhi and ESubZ are the x, y and z components, built
-            // from the local radial term temp4 and the theta term temp3. They are summed into EX,
-            // EY and EZ.
-            Complex ESubRho = Complex.Add(Complex.Multiply(temp4, Math.sin(thet) * cosphiSrc), Complex.Multiply(temp3, Math.cos(thet) * cosphiSrc));
-            Complex ESubPhi = Complex.Add(Complex.Multiply(temp4, Math.sin(thet) * sinphiSrc), Complex.Multiply(temp3, Math.cos(thet) * sinphiSrc));
+            Complex hSubX = Complex.Multiply(temp2b, -sinphiSrc);
+            Complex hSubY = Complex.Multiply(temp2b, cosphiSrc);
+            Complex hSubZ = new Complex(0, 0);
+            // ESubX, ESubY and ESubZ are the x, y and z components, built from the local radial
+            // term temp4 and the theta term temp3. They are summed into EX, EY and EZ.
+            Complex ESubX = Complex.Add(Complex.Multiply(temp4, Math.sin(thet) * cosphiSrc), Complex.Multiply(temp3, Math.cos(thet) * cosphiSrc));
+            Complex ESubY = Complex.Add(Complex.Multiply(temp4, Math.sin(thet) * sinphiSrc), Complex.Multiply(temp3, Math.cos(thet) * sinphiSrc));
             Complex ESubZ = Complex.Subtract(Complex.Multiply(temp4, Math.cos(thet)), Complex.Multiply(temp3, Math.sin(thet)));
             // Projects onto the global spherical directions at theta and phi, not the section's
             // local angles.
-            Complex ER = Complex.Add(Complex.Add(Complex.Multiply(ESubRho, Math.sin(theta) * cosphi), Complex.Multiply(ESubPhi, Math.sin(theta) * sinphi)), Complex.Multiply(ESubZ, Math.cos(theta)));
-            Complex ETHETA_2 = Complex.Subtract(Complex.Add(Complex.Multiply(ESubRho, Math.cos(theta) * cosphi), Complex.Multiply(ESubPhi, Math.cos(theta) * sinphi)), Complex.Multiply(ESubZ, Math.sin(theta)));
-            Complex EPHI_2 = Complex.Subtract(Complex.Multiply(ESubPhi, cosphi), Complex.Multiply(ESubRho, sinphi));
-            // hFromH_x, hFromH_y and hFromH_z are the radial, theta and phi parts of H. They go to
-            // HRAD, HTHETA and HPHIGEN in that order.
-            Complex hFromH_x = Complex.Add(Complex.Add(Complex.Multiply(hr, Math.sin(theta) * cosphi), Complex.Multiply(htheta, Math.sin(theta) * sinphi)), Complex.Multiply(hphigen, Math.cos(theta)));
-            Complex hFromH_y = Complex.Subtract(Complex.Add(Complex.Multiply(hr, Math.cos(theta) * cosphi), Complex.Multiply(htheta, Math.cos(theta) * sinphi)), Complex.Multiply(hphigen, Math.sin(theta)));
-            Complex hFromH_z = Complex.Subtract(Complex.Multiply(htheta, cosphi), Complex.Multiply(hr, sinphi));
+            Complex ER = Complex.Add(Complex.Add(Complex.Multiply(ESubX, Math.sin(theta) * cosphi), Complex.Multiply(ESubY, Math.sin(theta) * sinphi)), Complex.Multiply(ESubZ, Math.cos(theta)));
+            Complex ETHETA_2 = Complex.Subtract(Complex.Add(Complex.Multiply(ESubX, Math.cos(theta) * cosphi), Complex.Multiply(ESubY, Math.cos(theta) * sinphi)), Complex.Multiply(ESubZ, Math.sin(theta)));
+            Complex EPHI_2 = Complex.Subtract(Complex.Multiply(ESubY, cosphi), Complex.Multiply(ESubX, sinphi));
+            // The radial, theta and phi parts of H, summed into HRAD, HTHETA and HPHIGEN.
+            Complex hSubR = Complex.Add(Complex.Add(Complex.Multiply(hSubX, Math.sin(theta) * cosphi), Complex.Multiply(hSubY, Math.sin(theta) * sinphi)), Complex.Multiply(hSubZ, Math.cos(theta)));
+            Complex hSubTheta = Complex.Subtract(Complex.Add(Complex.Multiply(hSubX, Math.cos(theta) * cosphi), Complex.Multiply(hSubY, Math.cos(theta) * sinphi)), Complex.Multiply(hSubZ, Math.sin(theta)));
+            Complex hSubPhi = Complex.Subtract(Complex.Multiply(hSubY, cosphi), Complex.Multiply(hSubX, sinphi));
             ETHETA = Complex.Add(ETHETA, ETHETA_2);
             ERAD = Complex.Add(ERAD, ER);
             EPHIGEN = Complex.Add(EPHIGEN, EPHI_2);
-            EX = Complex.Add(EX, ESubRho);
-            EY = Complex.Add(EY, ESubPhi);
+            EX = Complex.Add(EX, ESubX);
+            EY = Complex.Add(EY, ESubY);
             EZ = Complex.Add(EZ, ESubZ);
-            HTHETA = Complex.Add(HTHETA, hFromH_y);
-            HRAD = Complex.Add(HRAD, hFromH_x);
-            HPHIGEN = Complex.Add(HPHIGEN, hFromH_z);
-            HX = Complex.Add(HX, hr);
-            HY = Complex.Add(HY, htheta);
-            HZ = Complex.Add(HZ, hphigen);
+            HTHETA = Complex.Add(HTHETA, hSubTheta);
+            HRAD = Complex.Add(HRAD, hSubR);
+            HPHIGEN = Complex.Add(HPHIGEN, hSubPhi);
+            HX = Complex.Add(HX, hSubX);
+            HY = Complex.Add(HY, hSubY);
+            HZ = Complex.Add(HZ, hSubZ);
         }
 
         // second antenna, placed at y = +antenna_distance/2
         for (int i = 0; i < Nsections2; i++) {
             // Same terms as the first loop, but using sectionlength2 and the phase-shifted
             // current2.
-            double yobs = yobs2 - antenna_distance * 0.5;
+            double yobs = yobsMid - antenna_distance * 0.5;
 
             double dist = Math.sqrt(xobs * xobs + yobs * yobs + (zobs - zpos2[i]) * (zobs - zpos2[i]));
             double ht = Math.sqrt(xobs * xobs + yobs * yobs);
@@ -2880,30 +2860,30 @@ if (currentMLarge2[i]<currentMIN2)currentMIN2=currentMLarge2[i];
             Complex temp3 = Complex.Multiply(temp1, temp1b);
             Complex temp4 = Complex.Multiply(Complex.Multiply(mu0 * frequency * sectionlength2 * Math.cos(thet) / dist, Complex.Multiply(Exp1, Complex.Multiply(jay, current2[i]))), Complex.Subtract(temp1b, 1.0));
             Complex temp2b = Complex.Multiply(temp2b1, Complex.Add(1.0, Complex.Multiply(minusjay, 1.0 / (beta * dist))));
-            Complex hr = Complex.Multiply(temp2b, -sinphiSrc);
-            Complex htheta = Complex.Multiply(temp2b, cosphiSrc);
-            Complex hphigen = new Complex(0, 0);
-            Complex ESubRho = Complex.Add(Complex.Multiply(temp4, Math.sin(thet) * cosphiSrc), Complex.Multiply(temp3, Math.cos(thet) * cosphiSrc));
-            Complex ESubPhi = Complex.Add(Complex.Multiply(temp4, Math.sin(thet) * sinphiSrc), Complex.Multiply(temp3, Math.cos(thet) * sinphiSrc));
+            Complex hSubX = Complex.Multiply(temp2b, -sinphiSrc);
+            Complex hSubY = Complex.Multiply(temp2b, cosphiSrc);
+            Complex hSubZ = new Complex(0, 0);
+            Complex ESubX = Complex.Add(Complex.Multiply(temp4, Math.sin(thet) * cosphiSrc), Complex.Multiply(temp3, Math.cos(thet) * cosphiSrc));
+            Complex ESubY = Complex.Add(Complex.Multiply(temp4, Math.sin(thet) * sinphiSrc), Complex.Multiply(temp3, Math.cos(thet) * sinphiSrc));
             Complex ESubZ = Complex.Subtract(Complex.Multiply(temp4, Math.cos(thet)), Complex.Multiply(temp3, Math.sin(thet)));
-            Complex ER = Complex.Add(Complex.Add(Complex.Multiply(ESubRho, Math.sin(theta) * cosphi), Complex.Multiply(ESubPhi, Math.sin(theta) * sinphi)), Complex.Multiply(ESubZ, Math.cos(theta)));
-            Complex ETHETA_2 = Complex.Subtract(Complex.Add(Complex.Multiply(ESubRho, Math.cos(theta) * cosphi), Complex.Multiply(ESubPhi, Math.cos(theta) * sinphi)), Complex.Multiply(ESubZ, Math.sin(theta)));
-            Complex EPHI_2 = Complex.Subtract(Complex.Multiply(ESubPhi, cosphi), Complex.Multiply(ESubRho, sinphi));
-            Complex hFromH_x = Complex.Add(Complex.Add(Complex.Multiply(hr, Math.sin(theta) * cosphi), Complex.Multiply(htheta, Math.sin(theta) * sinphi)), Complex.Multiply(hphigen, Math.cos(theta)));
-            Complex hFromH_y = Complex.Subtract(Complex.Add(Complex.Multiply(hr, Math.cos(theta) * cosphi), Complex.Multiply(htheta, Math.cos(theta) * sinphi)), Complex.Multiply(hphigen, Math.sin(theta)));
-            Complex hFromH_z = Complex.Subtract(Complex.Multiply(htheta, cosphi), Complex.Multiply(hr, sinphi));
+            Complex ER = Complex.Add(Complex.Add(Complex.Multiply(ESubX, Math.sin(theta) * cosphi), Complex.Multiply(ESubY, Math.sin(theta) * sinphi)), Complex.Multiply(ESubZ, Math.cos(theta)));
+            Complex ETHETA_2 = Complex.Subtract(Complex.Add(Complex.Multiply(ESubX, Math.cos(theta) * cosphi), Complex.Multiply(ESubY, Math.cos(theta) * sinphi)), Complex.Multiply(ESubZ, Math.sin(theta)));
+            Complex EPHI_2 = Complex.Subtract(Complex.Multiply(ESubY, cosphi), Complex.Multiply(ESubX, sinphi));
+            Complex hSubR = Complex.Add(Complex.Add(Complex.Multiply(hSubX, Math.sin(theta) * cosphi), Complex.Multiply(hSubY, Math.sin(theta) * sinphi)), Complex.Multiply(hSubZ, Math.cos(theta)));
+            Complex hSubTheta = Complex.Subtract(Complex.Add(Complex.Multiply(hSubX, Math.cos(theta) * cosphi), Complex.Multiply(hSubY, Math.cos(theta) * sinphi)), Complex.Multiply(hSubZ, Math.sin(theta)));
+            Complex hSubPhi = Complex.Subtract(Complex.Multiply(hSubY, cosphi), Complex.Multiply(hSubX, sinphi));
             ETHETA = Complex.Add(ETHETA, ETHETA_2);
             ERAD = Complex.Add(ERAD, ER);
             EPHIGEN = Complex.Add(EPHIGEN, EPHI_2);
-            EX = Complex.Add(EX, ESubRho);
-            EY = Complex.Add(EY, ESubPhi);
+            EX = Complex.Add(EX, ESubX);
+            EY = Complex.Add(EY, ESubY);
             EZ = Complex.Add(EZ, ESubZ);
-            HTHETA = Complex.Add(HTHETA, hFromH_y);
-            HRAD = Complex.Add(HRAD, hFromH_x);
-            HPHIGEN = Complex.Add(HPHIGEN, hFromH_z);
-            HX = Complex.Add(HX, hr);
-            HY = Complex.Add(HY, htheta);
-            HZ = Complex.Add(HZ, hphigen);
+            HTHETA = Complex.Add(HTHETA, hSubTheta);
+            HRAD = Complex.Add(HRAD, hSubR);
+            HPHIGEN = Complex.Add(HPHIGEN, hSubPhi);
+            HX = Complex.Add(HX, hSubX);
+            HY = Complex.Add(HY, hSubY);
+            HZ = Complex.Add(HZ, hSubZ);
         }
 
         // Complex sums keep the phase of the fields. The *0 fields below hold only their
@@ -2955,7 +2935,7 @@ if (currentMLarge2[i]<currentMIN2)currentMIN2=currentMLarge2[i];
         HfieldCartyMax=0.0;
         HfieldCartzMax=0.0;
         
-        Complex minusjbetaR,distancejbetaR;
+        Complex minusjbetaR;
              
         // Reset before the loops because they only ever raise these values.
         currentMAX=0;
@@ -2995,7 +2975,6 @@ if (currentMLarge2[i]<currentMIN2)currentMIN2=currentMLarge2[i];
            // sections gives esec 0.25 and midpoints -0.375, -0.125, 0.125, 0.375.
            double Dip_section = sZ + esec*(i+.5);
             minusjbetaR=Complex.Exp(Complex.Multiply(minusjay,(beta*(Dip_section))));
-            distancejbetaR=Complex.Exp(Complex.Multiply(jay,(beta*(Dip_section))));
             
            // A real current that falls as a sine to zero at both ends of the dipole.
            current[i]=new Complex(currentscale*current_magnitude*Math.sin(beta*(Dipole_LengthH-Math.abs(Dip_section))),0);           
@@ -3008,7 +2987,6 @@ if (currentMLarge2[i]<currentMIN2)currentMIN2=currentMLarge2[i];
           for(int i=0;i<Nsections2;i++){
            double Dip_section2 = sZ2 + esec2*(i+.5);
             minusjbetaR=Complex.Exp(Complex.Multiply(minusjay,(beta*(Dip_section2))));
-            distancejbetaR=Complex.Exp(Complex.Multiply(jay,(beta*(Dip_section2))));
            
             current2[i]=new Complex(currentscale2*current2_magnitude*Math.sin(beta*(Dipole2_LengthH-Math.abs(Dip_section2))),0);
             // Multiplying by e^(j·antenna_phase), in radians, changes only the phase, so currentM2
@@ -3023,14 +3001,10 @@ if (currentMLarge2[i]<currentMIN2)currentMIN2=currentMLarge2[i];
        
        //Factors
        minusjbetaR=Complex.Exp(Complex.Multiply(minusjay,((beta)*.5*(Dipole_Length-esec))));
-       distancejbetaR=Complex.Exp(Complex.Multiply(jay,((beta)*.5*(Dipole_Length-esec))));
        minusjbetaR=Complex.Exp(Complex.Multiply(minusjay,((beta)*.5*(esec-Dipole_Length))));
-       distancejbetaR=Complex.Exp(Complex.Multiply(jay,((beta)*.5*(esec-Dipole_Length))));
        
        minusjbetaR=Complex.Exp(Complex.Multiply(minusjay,((beta)*.5*(Dipole2_Length-esec2))));
-       distancejbetaR=Complex.Exp(Complex.Multiply(jay,((beta)*.5*(Dipole2_Length-esec2))));
        minusjbetaR=Complex.Exp(Complex.Multiply(minusjay,((beta)*.5*(esec2-Dipole2_Length))));
-       distancejbetaR=Complex.Exp(Complex.Multiply(jay,((beta)*.5*(esec2-Dipole2_Length))));
         
 //Start 3D //
 
@@ -3043,10 +3017,8 @@ if (currentMLarge2[i]<currentMIN2)currentMIN2=currentMLarge2[i];
             {
                theta=(angle_factor)*j;  /// use angle factor//
                
-               // sinth and costh hold the sine and cosine of phi, not theta; the projections below
-               // need phi for the φ direction.
-               double sinth=Math.sin(phi);
-               double costh=Math.cos(phi);
+               double sinph=Math.sin(phi);
+               double cosph=Math.cos(phi);
                double xH=distance*Math.sin(theta)*Math.cos(phi);
                double yH=distance*Math.sin(theta)*Math.sin(phi);
                double zH=distance*Math.cos(theta);
@@ -3117,13 +3089,13 @@ if (currentMLarge2[i]<currentMIN2)currentMIN2=currentMLarge2[i];
          
          //to polar form
          //For 1st dipole
-         Complex Ers=Complex.Add(Complex.Add(Complex.Multiply(Ex,Math.sin(theta)*costh),Complex.Multiply(Ey,Math.sin(theta)*sinth)),Complex.Multiply(Ez,Math.cos(theta)));
-         Complex Etheta=Complex.Subtract(Complex.Add(Complex.Multiply(Ex,Math.cos(theta)*costh),Complex.Multiply(Ey,Math.cos(theta)*sinth)),Complex.Multiply(Ez,Math.sin(theta)));  
-         Complex Eph=Complex.Subtract(Complex.Multiply(Ey,costh),Complex.Multiply(Ex,sinth));
+         Complex Ers=Complex.Add(Complex.Add(Complex.Multiply(Ex,Math.sin(theta)*cosph),Complex.Multiply(Ey,Math.sin(theta)*sinph)),Complex.Multiply(Ez,Math.cos(theta)));
+         Complex Etheta=Complex.Subtract(Complex.Add(Complex.Multiply(Ex,Math.cos(theta)*cosph),Complex.Multiply(Ey,Math.cos(theta)*sinph)),Complex.Multiply(Ez,Math.sin(theta)));  
+         Complex Eph=Complex.Subtract(Complex.Multiply(Ey,cosph),Complex.Multiply(Ex,sinph));
                 
-         Complex Hrs=Complex.Add(Complex.Add(Complex.Multiply(Hx,Math.sin(theta)*costh),Complex.Multiply(Hy,Math.sin(theta)*sinth)),Complex.Multiply(Hz,Math.cos(theta)));
-         Complex Htheta=Complex.Subtract(Complex.Add(Complex.Multiply(Hx,Math.cos(theta)*costh),Complex.Multiply(Hy,Math.cos(theta)*sinth)),Complex.Multiply(Hz,Math.sin(theta)));
-         Complex Hph=Complex.Subtract(Complex.Multiply(Hy,costh),Complex.Multiply(Hx,sinth)); 
+         Complex Hrs=Complex.Add(Complex.Add(Complex.Multiply(Hx,Math.sin(theta)*cosph),Complex.Multiply(Hy,Math.sin(theta)*sinph)),Complex.Multiply(Hz,Math.cos(theta)));
+         Complex Htheta=Complex.Subtract(Complex.Add(Complex.Multiply(Hx,Math.cos(theta)*cosph),Complex.Multiply(Hy,Math.cos(theta)*sinph)),Complex.Multiply(Hz,Math.sin(theta)));
+         Complex Hph=Complex.Subtract(Complex.Multiply(Hy,cosph),Complex.Multiply(Hx,sinph)); 
                        
            //Sum 1st dipole//
          Ethetasum=Complex.Add(Ethetasum,Etheta);
@@ -3183,15 +3155,15 @@ if (currentMLarge2[i]<currentMIN2)currentMIN2=currentMLarge2[i];
          Complex Ez2=Complex.Subtract(Complex.Multiply(C,Math.cos(theta2r)),Complex.Multiply(A,Math.sin(theta2r)));
 
          //to polar form
-         Complex Ers2=Complex.Add(Complex.Add(Complex.Multiply(Ex2,Math.sin(theta)*costh),Complex.Multiply(Ey2,Math.sin(theta)*sinth)),Complex.Multiply(Ez2,Math.cos(theta)));
-         Complex Etheta2=Complex.Subtract(Complex.Add(Complex.Multiply(Ex2,Math.cos(theta)*costh),Complex.Multiply(Ey2,Math.cos(theta)*sinth)),Complex.Multiply(Ez2,Math.sin(theta)));  
-         Complex Eph2=Complex.Subtract(Complex.Multiply(Ey2,costh),Complex.Multiply(Ex2,sinth));  
+         Complex Ers2=Complex.Add(Complex.Add(Complex.Multiply(Ex2,Math.sin(theta)*cosph),Complex.Multiply(Ey2,Math.sin(theta)*sinph)),Complex.Multiply(Ez2,Math.cos(theta)));
+         Complex Etheta2=Complex.Subtract(Complex.Add(Complex.Multiply(Ex2,Math.cos(theta)*cosph),Complex.Multiply(Ey2,Math.cos(theta)*sinph)),Complex.Multiply(Ez2,Math.sin(theta)));  
+         Complex Eph2=Complex.Subtract(Complex.Multiply(Ey2,cosph),Complex.Multiply(Ex2,sinph));  
                  
                 
          //HPOLAR state
-         Complex Hrs2=Complex.Add(Complex.Add(Complex.Multiply(Hx2,Math.sin(theta)*costh),Complex.Multiply(Hy2,Math.sin(theta)*sinth)),Complex.Multiply(Hz2,Math.cos(theta)));
-         Complex Htheta2=Complex.Subtract(Complex.Add(Complex.Multiply(Hx2,Math.cos(theta)*costh),Complex.Multiply(Hy2,Math.cos(theta)*sinth)),Complex.Multiply(Hz2,Math.sin(theta)));
-         Complex Hph2=Complex.Subtract(Complex.Multiply(Hy2,costh),Complex.Multiply(Hx2,sinth)); 
+         Complex Hrs2=Complex.Add(Complex.Add(Complex.Multiply(Hx2,Math.sin(theta)*cosph),Complex.Multiply(Hy2,Math.sin(theta)*sinph)),Complex.Multiply(Hz2,Math.cos(theta)));
+         Complex Htheta2=Complex.Subtract(Complex.Add(Complex.Multiply(Hx2,Math.cos(theta)*cosph),Complex.Multiply(Hy2,Math.cos(theta)*sinph)),Complex.Multiply(Hz2,Math.sin(theta)));
+         Complex Hph2=Complex.Subtract(Complex.Multiply(Hy2,cosph),Complex.Multiply(Hx2,sinph)); 
         
          //Sum 2nd Dipole//
          Ethetasum=Complex.Add(Ethetasum,Etheta2);
@@ -3534,8 +3506,8 @@ if (currentMLarge2[i]<currentMIN2)currentMIN2=currentMLarge2[i];
 		// Calculate the radiation pattern
 		// in the event the user has changed the characteristics
 		// of the antenna
-		double a, m, q, s;
-		m = 0.0; a = 0.0; q = 0.0;
+		double a, m, s;
+		m = 0.0; a = 0.0;
 		
 		// radiation pattern routine for the first dipole
 		for (int ip=0; ip<180; ip++)
@@ -3555,13 +3527,12 @@ if (currentMLarge2[i]<currentMIN2)currentMIN2=currentMLarge2[i];
 														,2.0) 
 															/(8.0*Math.PI*Math.PI);
 				   if (m < Math.abs(a)) m = Math.abs(a);	
-				   q  += a*Math.sin(s)*2.0*Math.PI*Math.PI/180.0;
 		    }
 		} // next ip
 		
 		// radiation pattern routine for the second dipole
-		double b,p,t;
-		p = 0.0; b = 0.0; t = 0.0;
+		double b,p;
+		p = 0.0; b = 0.0;
 		for (int ip=0; ip<180; ip++)
 		{ s = ((Math.PI*ip)/180.0);
 		  if ( ( (s == 0) || (Math.abs(s) == Math.PI) ) == false )
@@ -3579,7 +3550,6 @@ if (currentMLarge2[i]<currentMIN2)currentMIN2=currentMLarge2[i];
 															/(8.0*Math.PI*Math.PI);
 
 				   if (p < Math.abs(b)) p = Math.abs(b);	
-				   t  += b*Math.sin(s)*2.0*Math.PI*Math.PI/180.0;
 		    }
 		} // next ip
 		
