@@ -155,7 +155,6 @@ public class GraphCanvas extends Canvas {
 
 	protected void plotRefPoint(Graphics g) {
 		int tempy = 0;
-		int tempx = 0;
 		// This assumes evenly spaced x. For example, with 1001 points over 0..10, xRef = 2.5 gives
 		// j = 250. If x[last] equals x[0], the cast of NaN gives 0 and the cast of infinity gives
 		// an int limit, so the clamps below still keep j in range.

@@ -194,7 +194,6 @@ public class GraphCanvasB extends Canvas
 	 * Draw the whole graph
 	 */
 	public void drawGraph(Graphics g){
-		FontMetrics fm=g.getFontMetrics();
 		g.clearRect(0, 0, getSize().width, getSize().height); //clear
 
 		drawAxis(g);
@@ -313,7 +312,7 @@ public class GraphCanvasB extends Canvas
 
 	/** Reference point: vertical marker line and a red circle */
 	protected void plotRefPoint(Graphics g){		
-		int i=0,j=0;
+		int i=0;
 		int xpos,ypos;
 		// Assumes evenly spaced x values. With 1001 points from 0 to 2 and xRef=0.5,
 		// i=(1000*0.5)/2=250.

@@ -183,7 +183,6 @@ public class GraphCanvasQ extends Canvas
   protected void plotRefPoint(Graphics g) 
   {  
 	  int i_ref=0;
-	  int j_ref=0;
     
 	  // Index found by linear interpolation over x[0]..x[last], then clamped to the array; with
 	  // 1001 points on -0.5..0.5, an xRef of 0 gives index 500.

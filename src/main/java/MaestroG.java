@@ -535,7 +535,6 @@ public static void subscripter2types(String s,String s1,String s2,Graphics g,int
                     y1 = y1 - (fm2.getHeight()/3);
                     x2 = x2 + fm2.stringWidth(s1) + 1;
                      g.setFont(new Font("SanSerif",Font.PLAIN,tam-2));
-                     FontMetrics fm3= g.getFontMetrics();
                      g.drawString(s2,x2,y1);
 }
 
@@ -649,11 +648,9 @@ public static void AttachSymbol(String s,String s1 ,Graphics g,int tam,int x,int
 
                     x2 = x1 + fm.stringWidth(s) + 1;
                     g.setFont(new Font("Serif",Font.PLAIN,tam));
-                    FontMetrics fm3= g.getFontMetrics();
                     g.drawString(s1,x2,y1);
                     //This Operation is to reset the font in SanSerif
                     g.setFont(new Font("SanSerif",Font.PLAIN,tam));
-                    FontMetrics fm4= g.getFontMetrics();
 
 }
 
@@ -733,7 +730,6 @@ public static void superscripter(String s,String s1,String s2,Graphics g,int tam
                     y1 = y1 + (fm2.getHeight()/3);
                     x2 = x2 + fm2.stringWidth(s1) + 1;
                      g.setFont(new Font("SanSerif",Font.PLAIN,tam));
-                     FontMetrics fm3= g.getFontMetrics();
                      g.drawString(s2,x2,y1);
 }
 
@@ -964,9 +960,6 @@ public static void drawTriangleUPThick(Graphics g,double x,double y,int thicknes
       g2.setPaint(colorTr.brighter());
       g2.setStroke(new BasicStroke(thickness,BasicStroke.CAP_ROUND,BasicStroke.JOIN_ROUND));
       g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING,RenderingHints.VALUE_ANTIALIAS_ON);
-      Line2D LR=new Line2D.Double(x-4,y,x+4,y);
-      Line2D LL=new Line2D.Double(x-4,y,x,y-8);
-      Line2D LU=new Line2D.Double(x,y-8,x+4,y);
       // This gradient replaces the brighter paint set above, so that earlier color never reaches
       // the fill.
       g2.setPaint(new GradientPaint((float)x-4,(float)y,Color.white,(float)x+4,(float)y,colorTr.darker()));
@@ -995,9 +988,6 @@ public static void drawTriangleDOWNThick(Graphics g,double x,double y,int thickn
       g2.setPaint(colorTr);
       g2.setStroke(new BasicStroke(thickness,BasicStroke.CAP_ROUND,BasicStroke.JOIN_ROUND));
       g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING,RenderingHints.VALUE_ANTIALIAS_ON);
-      Line2D LR=new Line2D.Double(x-4,y-8,x+4,y-8);
-      Line2D LL=new Line2D.Double(x-4,y-8,x,y);
-      Line2D LU=new Line2D.Double(x,y,x+4,y-8);
       g2.setPaint(new GradientPaint((float)x-4,(float)y-4,Color.white,(float)x+4,(float)y-4,colorTr.darker()));
       GeneralPath path=new GeneralPath();
       path.moveTo(x-4,y-8);

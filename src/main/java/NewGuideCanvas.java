@@ -243,7 +243,7 @@ public class NewGuideCanvas extends Canvas {
   		// on later paints unless another method turns it off.
   		g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
    		
-  		String lambda = "\u03BB", rho="\u03C1", psi="\u03C8", degr="\u00BA", delta="\u03B4";
+  		String lambda = "\u03BB", degr="\u00BA", delta="\u03B4";
   		// x[0] and y[1] are the origin of the antenna diagram. x[1] is where the horizontal axis
   		// starts, x[2] is where it ends, and y[0] sits near the bottom edge. Every position below
   		// is an offset from these.
@@ -333,7 +333,6 @@ public class NewGuideCanvas extends Canvas {
  		}	
  		
  		g.setFont(symbfont2);
- 		FontMetrics fmsymbfont2 = g.getFontMetrics();
  
  		// With focus off, the two-dipole array diagram is drawn, labelled with its lengths,
  		// spacing and phase. With focus on, the angle reference diagram in the else branch is
@@ -379,7 +378,7 @@ public class NewGuideCanvas extends Canvas {
              g.setFont(new Font("SanSerif", Font.PLAIN, state.font12));
    	
   			g.setColor(Color.gray);
-  			int xla1=x[0]-state.s70,  xla2=x[0]-state.s20, xla3=x[0]+state.s20;
+  			int xla2=x[0]-state.s20, xla3=x[0]+state.s20;
   			
   			g.setColor(Color.blue);
   			g.drawString("d",x[0]-state.s3, y[1]+state.s43);
@@ -523,7 +522,7 @@ public class NewGuideCanvas extends Canvas {
   			int tx=x[0];
   			int tr=state.s65;
   			int ty=y[1]+tr/2+state.s2;
-  			int tStart=115, tArc=305, tSpan=52;
+  			int tStart=115, tArc=305;
   			int td=2*tr;
   			g.setColor(Color.white);
   			// The ellipse is drawn full width but half height, so a horizontal circle appears in
@@ -535,7 +534,7 @@ public class NewGuideCanvas extends Canvas {
   			int pr=state.s65;
   			int px=x[0]+pr/2+state.s2;
   			int py=y[1];
-  			int pStart=-28, pArc=360, pSpan=62;
+  			int pStart=-28, pArc=360;
   			int pd=2*pr;
   			g.setColor(new Color(240,240,255));
   			// The ellipse is half width and full height, so a circle standing in a vertical plane
@@ -560,7 +559,7 @@ public class NewGuideCanvas extends Canvas {
   			int lx=x[0];
   			int ly=y[1]+pr/2+2;
   			int lr=state.s65;
-  			int lStart=117, lArc=180, lSpan=52;
+  			int lStart=117, lArc=180;
   			int ld=2*lr;
   			g.setColor(Color.white);
   			g.fillArc(lx-lr, ly-lr, ld, ld/2, lStart, lArc);

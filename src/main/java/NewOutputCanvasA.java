@@ -93,36 +93,20 @@ public void drawCanvas(Graphics g)
 	Color
 		Background = new Color(236,236,221);
 	
-	double
-		eta, eta0;
-    
-    eta = 1/Math.sqrt(8.841941286e-12*1.2566370614359173e-6*state.epsilon_r);
-    
-    eta0 = 1/Math.sqrt(8.841941286e-12*1.2566370614359173e-6);
-    
 	int
 		s10 = state.s10,
-		s25 = state.s25,
-		s80 = state.s80,
-		s15 = state.s15;
+		s25 = state.s25;
 	g.setFont(normalfont);
-	g.getFontMetrics();
 	// s25 is the baseline of the current row; each section moves it down by rowheight plus small
 	// state offsets.
 	int rowheight = state.s10+state.s2;
 
 	g.setFont(symbolfont);
-	g.getFontMetrics();
 
 	String
 		lambdachar = "\u03BB";
-	String
-		Omegachar = "\u03A9";
-		String
-		infinitychar = "\u221E";
 
 	g.setFont(normalfont);
-	g.getFontMetrics();
 	g.setColor(Background);
 	// The buffer is reused between paints, so everything from the last draw must be covered before
 	// drawing.
@@ -304,9 +288,8 @@ public void drawCanvas(Graphics g)
 	g.setColor(Color.blue);
 	g.drawString("Time-Average Total Radiated Power",s10,s25);
 	s25 += rowheight+state.s3;
-	symb = "< P";
 	g.setColor(Color.black);
-	MaestroG.subscripter(""+symb, "tot", " >", g, state.font12,s10,s25);
+	MaestroG.subscripter("< P", "tot", " >", g, state.font12,s10,s25);
 
 
 	symb = "[ W ]";

@@ -75,21 +75,15 @@ public void drawCanvas(Graphics g)
 
 	int
 		s10 = state.s10,
-		s25 = state.s25,
-		s80 = state.s80,
-		s15 = state.s15;
+		s25 = state.s25;
 	g.setFont(normalfont);
-	g.getFontMetrics();
 	// s25 is the baseline of the current row; each block adds rowheight plus a small gap.
 	int rowheight = state.s12+state.s1;
 
 	String
 		lambdachar = "\u03BB";
-	String
-		Omegachar = "\u03A9";
 
 	g.setFont(normalfont);
-	g.getFontMetrics();
 	g.setColor(Background);
 	// A full background fill is needed because the reused buffer still holds the previous drawing.
 	g.fillRect(0,0,this.getSize().width,this.getSize().height);

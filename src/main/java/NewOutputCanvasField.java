@@ -1,7 +1,6 @@
 import java.awt.Canvas;
 import java.awt.Color;
 import java.awt.Font;
-import java.awt.FontMetrics;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Image;
@@ -182,50 +181,28 @@ class NewOutputCanvasField extends Canvas {
         g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
                 RenderingHints.VALUE_ANTIALIAS_ON);
 
-        Color backColor = new Color(236, 236, 221);
-        // wave velocity in the medium and in vacuum
-        double velocity = 1.0
-                / Math.sqrt(8.841941286E-12 * 1.2566370614359173E-6
-                        * state.epsilon_r);
-        double velocity0 = 1.0
-                / Math.sqrt(8.841941286E-12 * 1.2566370614359173E-6);
-
         // x and y are fields, not locals, because the string helpers read them.
         x = state.s1;
         y = state.s5;
 
-        int step = state.s2;
-        int offset = state.s75;
-
-        int incomplex = state.s15;
-
         g.setFont(normalfont);
-        FontMetrics fontMetrics = g.getFontMetrics();
 
         // Baseline distance between consecutive rows; the extra state.s4, state.s6 and state.s7
         // terms add spacing between blocks.
-        int linestep = state.s10 + step;
+        int linestep = state.s10 + state.s2;
 
         g.setFont(symbolfont);
-        fontMetrics = g.getFontMetrics();
-
-        String lambda = "λ";
-        String omegasymb = "Ω";
-        String lambda2 = "λ";
 
         String theta = "θ";
         String phi = "φ";
 
-        String degree_symb = "º";
-
         // normal writing
 
         g.setFont(normalfont);
-        fontMetrics = g.getFontMetrics();
 
         // The reused buffer still holds the previous frame, so the whole area is refilled before
         // any text is drawn.
-        g.setColor(backColor);
+        g.setColor(bgcolor);
         g.fillRect(0, 0, this.getSize().width, this.getSize().height);
 
         g.setColor(Color.black);
@@ -408,7 +385,6 @@ class NewOutputCanvasField extends Canvas {
         // title
         y = y + state.s6;
         g.setFont(normalfont);
-        fontMetrics = g.getFontMetrics();
 
         g.setColor(Color.black);
         g.drawString("Far-Field Approximation", x, y);
@@ -464,7 +440,6 @@ class NewOutputCanvasField extends Canvas {
 
         // title
         g.setFont(normalfont);
-        fontMetrics = g.getFontMetrics();
 
         g.setColor(Color.black);
         g.drawString("Time-average Power Density", x, y);
