@@ -36,11 +36,7 @@ class NewOutputCanvas10P extends Canvas {
         int x0 = state.s10;
         int yf = state.s15;
 
-        int xf = state.s80;
-        int y0 = state.s15;
-
         g.setFont(normalfont);
-        g.getFontMetrics();
 
         // Row pitch. For example, with s14 = 14 and s2 = 2, row i has its baseline at s15 + 16*i,
         // so row 360 sits at 5775.

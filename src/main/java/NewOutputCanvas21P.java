@@ -41,12 +41,9 @@ class NewOutputCanvas21P extends Canvas {
       /* 20 / ln(10): turns a natural log into decibels */
       int x1 = state.s10;
       int y1 = state.s15;
-      int x2 = state.s80;
-      int y2 = state.s15;
       int theta;
 
       g.setFont(normalfont);
-      g.getFontMetrics();
 
       // With 361 rows, the last baseline sits at s15 + 360 * del_y.
       int del_y = state.s14 + state.s2; /* line separation */

@@ -38,11 +38,8 @@ class NewOutputCanvas6Pc extends Canvas {
 
 		int x1=state.s10;
 		int y1=state.s15;
-		int x2=state.s80;
-		int y2 = state.s15;
 		int theta;
 		g.setFont(normalfont);
-		g.getFontMetrics();
 		// The row for 360° sits at baseline s15 + 360 * del_y.
 		int del_y=state.s14+state.s2; /* line separation */
 		g.setColor(Color.black);

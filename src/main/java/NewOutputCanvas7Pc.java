@@ -43,13 +43,8 @@ class NewOutputCanvas7Pc extends Canvas {
 		int cy = state.s15;
 
 		int x = state.s10;
-		int y = state.s80;
-
-		int ystart = state.s15;
 
 		graphics.setFont(normalfont);
-
-		graphics.getFontMetrics();
 
 
 		int seperatey = state.s14;

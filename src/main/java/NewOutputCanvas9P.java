@@ -42,13 +42,8 @@ class NewOutputCanvas9P extends Canvas {
 		int cy = state.s15;
 
 		int x = state.s10;
-		int y = state.s80;
-
-		int ystart = state.s15;
 
 		graphics.setFont(normalfont);
-
-		graphics.getFontMetrics();
 
 
 		int seperatey = state.s14;

@@ -33,11 +33,8 @@ public void paint(Graphics g)
 	
 	int
 		s10 = state.s10,
-		s15 = state.s15,
-		s80 = state.s80,
-		s15_1 = state.s15;
+		s15 = state.s15;
 	g.setFont(normalfont);
-	g.getFontMetrics();
 	int rowheight = state.s14+state.s2;
 	
 

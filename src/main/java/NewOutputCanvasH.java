@@ -34,15 +34,12 @@ class NewOutputCanvasH extends Canvas {
 
 	// set spacing variables
         int s10 = state.s10;  
-        int s15 = state.s15;   
-	int s80 = state.s80;
         int y = state.s15;
          
         // set font
         g.setFont(normalfont);
         
         // set spacing
-        g.getFontMetrics();
         int textheight = state.s14;
         // Rows advance by s14 plus s2 whatever font size is set.
         int ystep = textheight + state.s2;

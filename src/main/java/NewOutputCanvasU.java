@@ -35,11 +35,8 @@ class NewOutputCanvasU extends Canvas{
 
     int x10 = state.s10;
     int y15 = state.s15;
-    int x80 = state.s80;
-    int y20 = state.s15;
 
     g.setFont(normalfont);
-    g.getFontMetrics();
     
     int offset = state.s14 + state.s2;
 

@@ -178,9 +178,7 @@ public class SetRangePanel extends Panel implements ActionListener {
 
     g.setColor(Color.black);
 
-    String lambda = "\u03BB";
     g.setFont(normalfont);
-    g.getFontMetrics();
 
     if(setUnit){
     }
