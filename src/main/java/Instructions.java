@@ -64,16 +64,16 @@ public class Instructions extends Panel
    {
        try 
        {
-	  //read in regions source image
-		   BufferedImage arrow = ImageIO.read(getClass().getResource("bullet.png"));
+	  //read in the bullet source image
+		   BufferedImage source = ImageIO.read(getClass().getResource("bullet.png"));
 
-		//scaled region image
-	 	BufferedImage 	scaled = new BufferedImage((int)(state.sfactor*arrow.getWidth()), (int)(state.sfactor*arrow.getHeight()),BufferedImage.TYPE_INT_RGB);
+		//scaled bullet image
+	 	BufferedImage 	scaled = new BufferedImage((int)(state.sfactor*source.getWidth()), (int)(state.sfactor*source.getHeight()),BufferedImage.TYPE_INT_RGB);
 		// The bullet is scaled by sfactor with bilinear interpolation; a 10 pixel image with
 		// sfactor 1.5 becomes 15 pixels.
 		Graphics2D 		g2d = scaled.createGraphics();
 	 	g2d.setRenderingHint (RenderingHints.KEY_INTERPOLATION,RenderingHints.VALUE_INTERPOLATION_BILINEAR);
-	 	g2d.drawImage(arrow, 0, 0, (int)(state.sfactor*arrow.getWidth()), (int)(state.sfactor*arrow.getHeight()), 0, 0, arrow.getWidth(), arrow.getHeight(), null);
+	 	g2d.drawImage(source, 0, 0, (int)(state.sfactor*source.getWidth()), (int)(state.sfactor*source.getHeight()), 0, 0, source.getWidth(), source.getHeight(), null);
 	 	g2d.dispose();
 		bullet=scaled;
        } 
@@ -131,7 +131,7 @@ public class Instructions extends Panel
 	    g.setFont(new Font("SanSerif",Font.BOLD,state.font16));
  	    g.drawString("Instructions",state.s15,state.s25);
  	    
- 	    // X0 is used as a y coordinate in this method.
+ 	    // X0 is first the x of the introduction, then the y of each row below it.
  	    int X0=state.s170;
  	    g.setFont(new Font("SanSerif",Font.PLAIN,state.font14));
  	    STR.displayString("This module examines the radiation behavior of an array",g,X0,state.s25);	   

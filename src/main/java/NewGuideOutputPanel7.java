@@ -80,9 +80,7 @@ public class NewGuideOutputPanel7 extends Panel implements ItemListener {
         c1.addItem("  [ dB \u00B5V/m ]");
         add(c1);
         c1.setBounds(state.s105, state.s2, state.s125, state.s25);
-        Font fontobj;
-        fontobj = new Font("SanSerif", Font.PLAIN, state.font11);
-        c1.setFont(fontobj);
+        c1.setFont(new Font("SanSerif", Font.PLAIN, state.font11));
 
         //===================================================
         // make the title for the columns
@@ -128,9 +126,8 @@ public class NewGuideOutputPanel7 extends Panel implements ItemListener {
     //=========================================================
     public void itemStateChanged(ItemEvent event) {
         ItemSelectable src = event.getItemSelectable();
-        Object target = event.getSource();
 
-        if (target == c1) {
+        if (event.getSource() == c1) {
             // Compares by reference against the same literal used in addItem, so the text must
             // stay identical in both places.
             if (src.getSelectedObjects()[0] == "  [ V/m ] ") {

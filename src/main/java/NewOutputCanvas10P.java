@@ -41,7 +41,6 @@ class NewOutputCanvas10P extends Canvas {
         // Row pitch. For example, with s14 = 14 and s2 = 2, row i has its baseline at s15 + 16*i,
         // so row 360 sits at 5775.
         int spacing = state.s14 + state.s2;
-        int xOffset = 0;
 
         //*****************************************
         // put out the data
@@ -49,21 +48,16 @@ class NewOutputCanvas10P extends Canvas {
         g.setColor(Color.black);
         // 361 rows cover 0 through 360 inclusive, so state.hphix needs at least 361 entries.
         for (int i = 0; i < 361; i++) {
-            String[] lstr = new String[4];
             if (i < 10) {
-                lstr[0] = "  " + i + "\u00B0";
                 // single-digit angles are shifted right a little
-                g.drawString(lstr[0], state.s1 + x0, yf);
+                g.drawString("  " + i + "\u00B0", state.s1 + x0, yf);
             } else {
                 // Angles of two or three digits start at x0 with no padding.
-                lstr[0] = "" + i + "\u00B0";
-                g.drawString(lstr[0], x0, yf);
+                g.drawString("" + i + "\u00B0", x0, yf);
             }
-            lstr[1] = "" + state.hphix[i];
             // The value column starts at a fixed s40 offset from x0, whatever the width of the
             // angle text.
-            xOffset = state.s40;
-            g.drawString(lstr[1], x0 + xOffset, yf);
+            g.drawString("" + state.hphix[i], x0 + state.s40, yf);
             yf += spacing;
 
         }

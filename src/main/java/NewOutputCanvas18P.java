@@ -37,7 +37,7 @@ class NewOutputCanvas18P extends Canvas {
 
       int x1 = state.s10;
       int y1 = state.s15;
-      int theta;
+      int phi;
 
       g.setFont(normalfont);
 
@@ -46,13 +46,13 @@ class NewOutputCanvas18P extends Canvas {
 
       g.setColor(Color.black);
       // Runs from 0 to 360 inclusive, so hphiz needs at least 361 entries.
-      for (theta = 0; theta < 361; theta++) {
-         if (theta < 10) /* pads single-digit angles with leading spaces */
-            g.drawString("  " + theta + "\u00b0", x1 + state.s1, y1);
+      for (phi = 0; phi < 361; phi++) {
+         if (phi < 10) /* pads single-digit angles with leading spaces */
+            g.drawString("  " + phi + "\u00b0", x1 + state.s1, y1);
          else
-            g.drawString("" + theta + "\u00b0", x1, y1);
+            g.drawString("" + phi + "\u00b0", x1, y1);
          // Printed unrounded in Java's default double format, offset by s40 from the angle column.
-         g.drawString("" + state.hphiz[theta], x1 + state.s40, y1);
+         g.drawString("" + state.hphiz[phi], x1 + state.s40, y1);
          y1 = y1 + del_y;
       }
    }

@@ -38,7 +38,7 @@ class NewOutputCanvas19P extends Canvas {
       /* 20 / ln(10): turns a natural log into decibels */
       int x1 = state.s10;
       int y1 = state.s15;
-      int theta;
+      int phi;
 
       g.setFont(normalfont);
 
@@ -47,17 +47,17 @@ class NewOutputCanvas19P extends Canvas {
 
       g.setColor(Color.black);
       // Runs from 0 to 360 inclusive, so hphiz needs at least 361 entries.
-      for (theta = 0; theta < 361; theta++) {
-         if (theta < 10)
-            g.drawString("  " + theta + "\u00b0", x1 + state.s1, y1);
+      for (phi = 0; phi < 361; phi++) {
+         if (phi < 10)
+            g.drawString("  " + phi + "\u00b0", x1 + state.s1, y1);
          else
-            g.drawString("" + theta + "\u00b0", x1, y1);
+            g.drawString("" + phi + "\u00b0", x1, y1);
          // With factor 1e3, an entry of 1e-4 gives d * ln(0.1), about -20. A zero entry prints
          // -Infinity and a negative one NaN.
          if ( !state.microFlag19) //state.microFlag19 selects the factor hphiz is scaled by
-            g.drawString("" + (d * Math.log(state.hphiz[theta] * 1e3)), x1 + state.s40, y1);
+            g.drawString("" + (d * Math.log(state.hphiz[phi] * 1e3)), x1 + state.s40, y1);
          else if (state.microFlag19) {
-            g.drawString("" + (d * Math.log(state.hphiz[theta] * 1e6)), x1 + state.s40, y1);
+            g.drawString("" + (d * Math.log(state.hphiz[phi] * 1e6)), x1 + state.s40, y1);
          }
          y1 = y1 + del_y;
       }

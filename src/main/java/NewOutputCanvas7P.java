@@ -46,13 +46,7 @@ class NewOutputCanvas7P extends Canvas {
 		graphics.setFont(normalfont);
 
 
-		int seperatey = state.s14;
-
-
-
-
-
-		int strin = seperatey + state.s2;
+		int rowheight = state.s14 + state.s2;
 
 		graphics.setColor(Color.black);
 		// Runs 0 to 360 inclusive, which is 361 rows, so hphigenM must hold at least 361 entries
@@ -77,7 +71,7 @@ class NewOutputCanvas7P extends Canvas {
 			}
 			// Row pitch is s14 + s2, so 361 rows need about 361 times that in height to show the
 			// last line.
-			cy += strin;
+			cy += rowheight;
 		}
 
 

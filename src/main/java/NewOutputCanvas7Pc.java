@@ -47,13 +47,7 @@ class NewOutputCanvas7Pc extends Canvas {
 		graphics.setFont(normalfont);
 
 
-		int seperatey = state.s14;
-
-
-
-
-
-		int strin = seperatey + state.s2;
+		int rowheight = state.s14 + state.s2;
 
 		graphics.setColor(Color.black);
 		// Runs 0 to 360 inclusive, which is 361 rows, so hthetaM must hold at least 361 entries or
@@ -76,7 +70,7 @@ class NewOutputCanvas7Pc extends Canvas {
 				graphics.drawString(""+(factor*Math.log(1000000.0*state.hthetaM[i])), x+state.s40, cy);
 			}
 			// Row pitch is s14 + s2, so the canvas needs about 361 times that in height.
-			cy += strin;
+			cy += rowheight;
 		}
 
 	}

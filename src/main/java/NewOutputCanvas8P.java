@@ -44,13 +44,7 @@ class NewOutputCanvas8P extends Canvas {
 		graphics.setFont(normalfont);
 
 
-		int seperatey = state.s14;
-
-
-
-
-
-		int strin = seperatey + state.s2;
+		int rowheight = state.s14 + state.s2;
 
 		graphics.setColor(Color.black);
 		// Runs 0 to 360 inclusive, which is 361 rows, so hphiM must hold at least 361 entries or
@@ -66,7 +60,7 @@ class NewOutputCanvas8P extends Canvas {
 			// The raw value is printed with no log or scaling, in Java's default double text form,
 			// for example 1.0E-4.
 			graphics.drawString(""+state.hphiM[i], x+state.s40, cy);
-			cy += strin;
+			cy += rowheight;
 		}
 
 

@@ -47,13 +47,7 @@ class NewOutputCanvas9Pb extends Canvas {
 		graphics.setFont(normalfont);
 
 
-		int seperatey = state.s14;
-
-
-
-
-
-		int strin = seperatey + state.s2;
+		int rowheight = state.s14 + state.s2;
 
 		graphics.setColor(Color.black);
 		// Runs 0 to 360 inclusive, which is 361 rows, so hphiradM must hold at least 361 entries
@@ -75,7 +69,7 @@ class NewOutputCanvas9Pb extends Canvas {
 				// 1e-5 gives 20 dB.
 				graphics.drawString(""+(factor*Math.log(1000000.0*state.hphiradM[i])), x+state.s40, cy);
 			}
-			cy += strin;
+			cy += rowheight;
 		}
 
 	}

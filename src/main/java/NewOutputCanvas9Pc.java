@@ -47,13 +47,7 @@ class NewOutputCanvas9Pc extends Canvas {
 		graphics.setFont(normalfont);
 
 
-		int seperatey = state.s14;
-
-
-
-
-
-		int strin = seperatey + state.s2;
+		int rowheight = state.s14 + state.s2;
 
 		graphics.setColor(Color.black);
 		// Runs 0 to 360 inclusive, which is 361 rows, so hphithetaM must hold at least 361 entries
@@ -76,7 +70,7 @@ class NewOutputCanvas9Pc extends Canvas {
 				// 1e-5 gives 20 dB.
 				graphics.drawString(""+(factor*Math.log(1000000.0*state.hphithetaM[i])), x+state.s40, cy);
 			}
-			cy += strin;
+			cy += rowheight;
 		}
 
 	}
