@@ -2228,7 +2228,7 @@ public class NewGuide_State
 		mu_r = 1.0;
 		// Degrees-to-radians factor, pi/180. For example, 45 degrees x 0.0174533 = 0.7854 rad.
 		angle_factor = Math.PI/180.0;
-		// Computed from mu_r and epsilon_r, so it must stay after the two lines that set them. Before them both
+		// Computed from mu_r and epsilon_r, so it must follow the lines that set them. Before them both
 		// are still 0.0 and the ratio would be 0/0, giving NaN. With both at 1.0 the result is
 		// sqrt(mu0 / epsilon0), about 377 ohms.
 		medium_impedance = Math.sqrt(mu0*mu_r/(epsilon0*epsilon_r));  	
