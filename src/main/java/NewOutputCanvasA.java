@@ -15,8 +15,7 @@ class NewOutputCanvasA extends Canvas
 	
 private Font
 	normalfont = new Font("SanSerif",Font.PLAIN,12),
-	subfont = new Font("SanSerif",Font.PLAIN,10),
-	symbolfont = new Font("Serif",Font.PLAIN,12);
+	subfont = new Font("SanSerif",Font.PLAIN,10);
 
 public String 
         string_field,unit_field;
@@ -85,7 +84,6 @@ public void drawCanvas(Graphics g)
 	// next repaint.
 	normalfont = new Font("SanSerif",Font.PLAIN,state.font12);
 	subfont = new Font("SanSerif",Font.PLAIN,state.font10);
-	symbolfont = new Font("Serif",Font.PLAIN,state.font12);
 	String
 		symb;
 	
@@ -96,12 +94,9 @@ public void drawCanvas(Graphics g)
 	int
 		s10 = state.s10,
 		s25 = state.s25;
-	g.setFont(normalfont);
 	// s25 is the baseline of the current row; each section moves it down by rowheight plus small
 	// state offsets.
 	int rowheight = state.s10+state.s2;
-
-	g.setFont(symbolfont);
 
 	String
 		lambdachar = "\u03BB";

@@ -76,7 +76,6 @@ public void drawCanvas(Graphics g)
 	int
 		s10 = state.s10,
 		s25 = state.s25;
-	g.setFont(normalfont);
 	// s25 is the baseline of the current row; each block adds rowheight plus a small gap.
 	int rowheight = state.s12+state.s1;
 

@@ -24,7 +24,6 @@ class NewOutputCanvasField extends Canvas {
     private Font labfont = new Font("SanSerif", Font.PLAIN, 12);
     private Font normalfont = new Font("SanSerif", Font.PLAIN, 12);
     private Font subfont = new Font("SanSerif", Font.PLAIN, 10);
-    private Font symbolfont = new Font("Serif", Font.PLAIN, 12);
 
     public Complex field;
     public double fieldfar;
@@ -173,7 +172,6 @@ class NewOutputCanvasField extends Canvas {
         labfont = new Font("SanSerif", Font.PLAIN, state.font12);
         normalfont = new Font("SanSerif", Font.PLAIN, state.font12);
         subfont = new Font("SanSerif", Font.PLAIN, state.font10);
-        symbolfont = new Font("Serif", Font.PLAIN, state.font12);
 
         Graphics2D g2 = (Graphics2D) g;
 
@@ -185,13 +183,9 @@ class NewOutputCanvasField extends Canvas {
         x = state.s1;
         y = state.s5;
 
-        g.setFont(normalfont);
-
         // Baseline distance between consecutive rows; the extra state.s4, state.s6 and state.s7
         // terms add spacing between blocks.
         int linestep = state.s10 + state.s2;
-
-        g.setFont(symbolfont);
 
         String theta = "θ";
         String phi = "φ";
